@@ -1,0 +1,40 @@
+package com.bytedance.android.openliveplugin;
+
+import android.app.Application;
+
+import androidx.fragment.app.e_2;
+
+import com.bytedance.android.live.base.api.ILiveHostContextParam;
+import com.bytedance.android.live.base.api.ILiveInitCallback;
+
+import java.util.HashMap;
+
+class LivePluginHelper$1 implements Runnable {
+    @Override
+    public void run() {
+        // The listener is registered before initialization starts, so it is already in place for
+        // any result the init call reports.
+        LivePluginHelper.addInitListener(liveInitCallback);
+        if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
+            HashMap extra = e_2.u("stop_applog_on_background", "1");
+            // The extra must be added before the builder is handed to initLiveInPlugin below.
+            builder.addHostInitExtra(extra);
+        }
+        // Results go to the shared LiveInitCallback.INSTANCE, not directly to liveInitCallback.
+        LiveReflectFacade.initLiveInPlugin(context, appId, builder, runInLiveProcess, LivePluginHelper.LiveInitCallback.INSTANCE);
+    }
+
+    final /* synthetic */ ILiveInitCallback liveInitCallback;
+    final /* synthetic */ ILiveHostContextParam.Builder builder;
+    final /* synthetic */ Application context;
+    final /* synthetic */ String appId;
+    final /* synthetic */ boolean runInLiveProcess;
+
+    public LivePluginHelper$1(ILiveInitCallback callback, ILiveHostContextParam.Builder builder, Application context, String appId, boolean runInLiveProcess) {
+        this.liveInitCallback = callback;
+        this.builder = builder;
+        this.context = context;
+        this.appId = appId;
+        this.runInLiveProcess = runInLiveProcess;
+    }
+}

@@ -1,0 +1,31 @@
+package com.garvevia.base.base
+
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import kotlinx.coroutines.delay
+
+ suspend fun BaseFragment.tipDialogCoroutine(
+    dialog: QMUITipDialog,
+    blk: suspend (dialog:QMUITipDialog)->Unit
+) {
+    // dialog is always dismissed, but only after the 2-second error tip when blk throws.
+    try {
+         blk(dialog)
+    }catch (e:Exception){
+        e.printStackTrace()
+        val tip = com.qmuiteam.qmui.widget.dialog.s(requireContext())
+        tip.b = 3
+        tip.c_3 = "出错啦，请稍候重试"
+        // The message of an IllegalStateException replaces the generic text, so it is shown to the
+        // user.
+        if(e is IllegalStateException){
+            tip.c_3 = e.message
+        }
+        val erDialog = tip.a(true)
+        erDialog.show()
+        delay(2000L)
+        erDialog.dismiss()
+    } finally {
+        dialog.dismiss()
+    }
+
+}

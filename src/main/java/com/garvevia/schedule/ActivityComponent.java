@@ -1,0 +1,6 @@
+package com.garvevia.schedule;
+
+/**
+ * Empty type that the new-schedule screen casts its injected component to.
+ */
+public interface ActivityComponent {}

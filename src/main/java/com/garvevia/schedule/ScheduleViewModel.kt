@@ -1,0 +1,50 @@
+package com.garvevia.schedule
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import com.haibin.calendarview.Calendar
+import app.schedule.dao.EntityDao
+import app.schedule.dao.ScheduleDaoImpl
+import dao.ScheduleQueryCallable
+import javax.inject.Inject
+
+class ScheduleViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    scheduleDao: EntityDao
+) :
+    ViewModel() {
+    // All schedules, re-emitted whenever the Schedule table changes
+    val schedules = (scheduleDao as ScheduleDaoImpl).let { impl ->
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Schedule", 0)
+        // Not run in a transaction. Any write to the Schedule table triggers a re-query.
+        CoroutinesRoom.createFlow(
+            impl.db,
+            false,
+            arrayOf("Schedule"),
+            ScheduleQueryCallable(impl, query)
+        ).asLiveData()
+    }
+    /**
+     * The selected day survives process recreation through saved state.
+     */
+    val selectedCalendar = savedStateHandle.getLiveData<Calendar>("selectedCalendar")
+    /**
+     * Recomputed whenever either the schedules or the selected day changes. Both sources share one
+     * combiner.
+     */
+    val combinedData = MediatorLiveData<Any?>().apply {
+        val combiner = ScheduleCombiner(this@ScheduleViewModel, this)
+        addSource(schedules, combiner)
+        addSource(selectedCalendar, combiner)
+    }
+    /**
+     * Both are derived from selectedCalendar and differ only in the formatter mode.
+     */
+    val selectedYear = selectedCalendar.map(CalendarTextFormatter(0))
+    val selectedMonth = selectedCalendar.map(CalendarTextFormatter(1))
+}

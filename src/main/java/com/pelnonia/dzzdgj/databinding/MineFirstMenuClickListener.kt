@@ -1,0 +1,17 @@
+package com.pelnonia.dzzdgj.databinding
+
+import android.view.View
+import com.garvevia.base.base.BaseMineFragment
+import com.pelnonia.dzzdgj.module.MineFragment
+import common.ContextWrapperProvider
+
+class MineFirstMenuClickListener: View.OnClickListener {
+    /**
+     * fragment must be assigned before the first click, because an unset lateinit throws.
+     */
+    lateinit var fragment : MineFragment
+    override fun onClick(view: View) {
+        ContextWrapperProvider.open(fragment, BaseMineFragment.FIRST_MENU_TARGET)
+    }
+
+}

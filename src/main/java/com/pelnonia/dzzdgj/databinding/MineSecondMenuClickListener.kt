@@ -1,0 +1,16 @@
+package com.pelnonia.dzzdgj.databinding
+
+import android.view.View
+import com.garvevia.base.base.BaseMineFragment
+import com.pelnonia.dzzdgj.module.MineFragment
+import common.ContextWrapperProvider
+
+class MineSecondMenuClickListener :View.OnClickListener {
+    /**
+     * fragment must be assigned before the first click, because an unset lateinit throws here.
+     */
+    lateinit var fragment : MineFragment
+    override fun onClick(view: View) {
+        ContextWrapperProvider.open(fragment, BaseMineFragment.SECOND_MENU_TARGET)
+    }
+}

@@ -1,0 +1,42 @@
+package com.pelnonia.dzzdgj.module.home
+
+import android.Manifest
+import android.os.Build
+import billbook.BillBookDefaults
+
+/**
+ * Mode 0 asks for the image-read permission; any other mode receives the picked image list.
+ */
+class BgGalleryClickHandler(
+    private val host: EditBillBookBgActivity,
+    private val mode: Int
+) : Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
+        when (mode) {
+            0 -> {
+                // Android 13 (TIRAMISU) and later use READ_MEDIA_IMAGES; older versions use
+                // READ_EXTERNAL_STORAGE.
+                com.bumptech.glide.f.e(
+                    host.requireContext(),
+                    Build.VERSION.SDK_INT.let { p ->
+                        if (p >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+                    },
+                    PermissionResultCallback2(host)
+                )
+            }
+
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val uri = it as List<String>
+                // An empty list makes first() throw; runCatching absorbs it and no success message
+                // is shown.
+                runCatching {
+                    BillBookDefaults.save(BillBookDefaults.get().copy(bgUri = uri.first()))
+                    BillBookDefaults.billBookLive.value = BillBookDefaults.get()
+                }.onSuccess {
+                    com.bumptech.glide.d.h(host, "更换背景图成功")
+                }
+            }
+        }
+    }
+}

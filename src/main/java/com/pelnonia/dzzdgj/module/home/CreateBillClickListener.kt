@@ -1,0 +1,52 @@
+package com.pelnonia.dzzdgj.module.home
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.pelnonia.dzzdgj.data.db.entity.Bill
+import kotlinx.coroutines.launch
+
+class CreateBillClickListener (
+    private val activity: CreateBillActivity,
+    private val mode: Int
+) : Function1<View, Unit> {
+
+    override fun invoke(p1: View) {
+        val v: View = p1
+        when (mode) {
+            0 -> {
+                activity.adapter.requestImagePicker(v)
+            }
+
+            else -> {
+                // A null or empty amount stops here, and the later amountInput.value!! relies on
+                // this check.
+                if (activity.viewModel.amountInput.value.isNullOrEmpty()) {
+                    com.bumptech.glide.d.h(activity, "请输入${activity.viewModel.typeLabel}金额")
+                    return
+                }
+                activity.lifecycleScope.launch {
+                    runCatching {
+                        // Images are stored as one string joined with ", ", the joinToString
+                        // default; an empty list gives an empty string.
+                        Bill(
+                            type = activity.viewModel.billType,
+                            amount = activity.viewModel.amountInput.value!!,
+                            remark = activity.viewModel.remarkInput.value ?: "",
+                            images = activity.adapter.currentList.joinToString(),
+                        ).also {
+                            activity.viewModel.billDao.insert(it)
+                        }
+                    }.onSuccess {
+                        // Finishes only after the insert succeeds; on failure the screen stays
+                        // open so the input can be saved again.
+                        activity.requireActivity().finish()
+                        com.bumptech.glide.d.h(activity, "创建账单成功")
+                    }.onFailure { e ->
+                        e.printStackTrace()
+                        com.bumptech.glide.d.h(activity, "创建账单失败，请稍后再试")
+                    }
+                }
+            }
+        }
+    }
+}

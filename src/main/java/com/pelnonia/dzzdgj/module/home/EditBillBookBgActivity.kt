@@ -1,0 +1,33 @@
+package com.pelnonia.dzzdgj.module.home
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.pelnonia.dzzdgj.R
+import com.pelnonia.dzzdgj.databinding.ActivityEditBillBookBgBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class EditBillBookBgActivity : BaseFragment<ActivityEditBillBookBgBinding>(R.layout.activity_edit_bill_book_bg) {
+
+    /**
+     * The view model takes only a SavedStateHandle, so the default saved-state factory builds it
+     * without injection.
+     */
+    private val viewModel: EditBillBookBgViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        com.bumptech.glide.d.g(requireActivity())
+        // Same opaque status bar color as the edit screen.
+        requireActivity().window.statusBarColor = 0xFFF6F5EF.toInt()
+        binding.vm = viewModel
+        com.bumptech.glide.e_2.h(binding.selectFromGallery) {
+        }
+        lifecycleScope.launch {
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.pelnonia.dzzdgj.module.home
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import settings.BillBookDefaults
+
+class EditBillBookBgViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+
+    val config = BillBookDefaults.config
+}

@@ -1,0 +1,52 @@
+package com.pelnonia.dzzdgj.module.home
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import com.pelnonia.dzzdgj.R
+import com.pelnonia.dzzdgj.databinding.FragmentHomeBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
+
+    /**
+     * Entries hold factories, not instances, so each createFragment call returns a new fragment as
+     * FragmentStateAdapter requires. List order sets both page and tab order.
+     */
+    private val tabs = listOf(
+        "账单" to { BillFragment() },
+        "统计" to { StatFragment() },
+    )
+
+    private val viewModel: HomeViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.vm = viewModel
+
+        // Passing this fragment scopes the pages to its child fragment manager and lifecycle.
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = tabs.size
+            override fun createFragment(position: Int): Fragment = tabs[position].second()
+        }
+
+        // attach() throws if ViewPager2 has no adapter, so the adapter must be set first.
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, pos ->
+            tab.text = tabs[pos].first
+        }.attach()
+
+        com.bumptech.glide.e_2.h(binding.monthRange) {
+        }
+        com.bumptech.glide.e_2.h(binding.createIn) {
+        }
+        com.bumptech.glide.e_2.h(binding.createOut) {
+        }
+        com.bumptech.glide.e_2.h(binding.billBookEdit) {
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.pelnonia.dzzdgj.module.home
+
+import androidx.hilt.Assisted
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import app.AppHolder
+import billbook.BillBookDefaults
+import com.garvevia.schedule.CalendarTextFormatter
+import com.pelnonia.dzzdgj.data.db.entity.Bill
+import data.db.dao.BillBaseDao
+import java.util.Date
+import storage.KeyValueStore
+
+class HomeViewModel @ViewModelInject constructor(
+    @Assisted savedStateHandle: SavedStateHandle,
+    private val billDao: BillBaseDao
+) : ViewModel() {
+
+    val emptyState = BillBookDefaults.emptyState
+
+    /**
+     * Kept in SavedStateHandle so it survives process death; defaults to now only on first
+     * creation.
+     */
+    val dateRange = savedStateHandle.getLiveData("dateRange", Date())
+
+    val dateText = dateRange.map(CalendarTextFormatter(3))
+
+    /**
+     * switchMap re-queries whenever dateRange changes, so list and chart always follow the same
+     * date.
+     */
+    val billList = dateRange.switchMap(MonthlyBillFlowFactory(this, 0))
+
+    val chartData = dateRange.switchMap(MonthlyBillFlowFactory(this, 1))
+
+    /**
+     * A saved value wins; the stored preference is only the initial value, defaulting to true.
+     */
+    val visibleCheck = savedStateHandle.getLiveData("visibleCheck", KeyValueStore.of(AppHolder.context()).getBoolean("visibleCheck", true))
+
+    suspend fun delete(item: Bill) {
+        billDao.delete(item)
+    }
+
+}

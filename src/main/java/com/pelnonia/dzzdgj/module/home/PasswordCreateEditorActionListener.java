@@ -1,0 +1,23 @@
+package com.pelnonia.dzzdgj.module.home;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding;
+
+public final class PasswordCreateEditorActionListener implements TextView.OnEditorActionListener {
+    public final DialogPasswordCreateBinding binding;
+    public final BottomSheetDialogFragment fragment;
+
+    public PasswordCreateEditorActionListener(DialogPasswordCreateBinding binding, BottomSheetDialogFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        PasswordCreateActions.confirm(this.binding, this.fragment);
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelnonia.dzzdgj.module.pwdbook
+
+import android.view.View
+
+/**
+ * One instance per add button, each opening the create dialog.
+ */
+class FragmentClickListener(val fragment: PasswordBookFragment) : (View) -> Unit {
+    override fun invoke(view: View) {
+        fragment.showCreateDialog()
+    }
+}

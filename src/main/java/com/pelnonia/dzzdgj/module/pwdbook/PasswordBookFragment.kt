@@ -1,0 +1,84 @@
+package com.pelnonia.dzzdgj.module.pwdbook
+
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.CheckedTextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.e_2
+import com.garvevia.base.base.ItemChildClickListener
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.pelnonia.dzzdgj.R
+import com.pelnonia.dzzdgj.data.db.entity.PasswordBook
+import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding
+import com.pelnonia.dzzdgj.databinding.FragmentPasswordBookBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class PasswordBookFragment : Hilt_PasswordBookFragment<FragmentPasswordBookBinding>(),
+    ItemChildClickListener<PasswordBook> {
+
+    val viewModel by viewModels<PasswordBookViewModel>()
+
+    override fun onItemChildClick(
+        root: View,
+        v: View,
+        item: PasswordBook,
+        position: Int
+    ) {
+        when (v.id) {
+            R.id.item_pwd -> {
+                with(v as CheckedTextView) {
+                    // Checked shows the password as plain text, and unchecked masks it again.
+                    toggle()
+                    inputType = if (isChecked) {
+                        EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    } else {
+                        EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_PASSWORD
+                    }
+                }
+            }
+            R.id.item_delete -> {
+                // Runs in this fragment's scope, so the delete is cancelled if the fragment is
+                // destroyed first.
+                lifecycleScope.launch { viewModel.delete(item) }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.vm = viewModel
+        binding.page = this
+        e_2.h(binding.add, FragmentClickListener(this@PasswordBookFragment))
+        e_2.h(binding.add2, FragmentClickListener(this@PasswordBookFragment))
+    }
+
+    fun showCreateDialog() {
+        BottomSheetDialogFragment(R.layout.dialog_password_create).run {
+            setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialogTransparent)
+            // Back and outside taps don't close the dialog. AddPasswordCoroutine dismisses it
+            // after a save.
+            isCancelable = false
+            // The dialog's scope, resumed only once its view exists, since requireView throws
+            // before that.
+            lifecycleScope.launchWhenResumed {
+                val dialogBinding = DialogPasswordCreateBinding.bind(requireView())
+                dialogBinding.confirm.setOnClickListener {
+                    // Fields are read at click time. Empty text is saved as-is.
+                    val name = dialogBinding.name.text.toString()
+                    val account = dialogBinding.account.text.toString()
+                    val pwd = dialogBinding.pwd.text.toString()
+                    // A pending insert is cancelled if the dialog is destroyed.
+                    lifecycleScope.launch {
+                        AddPasswordCoroutine(this@run, name, account, pwd)
+                    }
+                }
+            }
+            show(this@PasswordBookFragment.childFragmentManager, "DialogPasswordCreateBinding")
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package data.db.dao;
+
+import androidx.room.RoomDatabase;
+
+import com.pelnonia.dzzdgj.data.db.entity.Bill;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * 编辑账单
+ *
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class BillUpdateTask implements Callable<Object> {
+    /**
+     * room 数据操作类
+     */
+    public final BillDaoImpl daoAccess;
+
+    public final Bill bill;
+
+    public BillUpdateTask(BillDaoImpl daoAccess, Bill bill) {
+        this.daoAccess = daoAccess;
+        this.bill = bill;
+    }
+
+    /**
+     * 没有返回结果的数据库操作
+     */
+    public void runVoid() {
+        final RoomDatabase rawDb = this.daoAccess.database;
+        final RoomDatabase db = this.daoAccess.database;
+        // 开启事务
+        rawDb.beginTransaction();
+        try {
+            // The update runs in its own transaction. If handle throws, nothing is marked
+            // successful and endTransaction rolls back.
+            this.daoAccess.updateAdapter.handle(bill);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public Object call() {
+        // Returns Unit so a suspend caller gets a value.
+        this.runVoid();
+        return Unit.INSTANCE;
+    }
+}
