@@ -13,7 +13,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # the sources to compile: src/main/java less the files named in the pom's leave.out (the first argument)
 rm -rf $T/src && mkdir -p $T && cp -rp src/main/java $T/src
-for f in ${1:-}; do rm -f "$T/src/$f"; done
+for f in ${1:-}; do case "$f" in *.kt|*.java) rm -f "$T/src/$f";; esac; done
 
 mkdir -p $T/classes $T/aar-res $T/generated-sources/r $T/test-classes/com/android/tools
 
