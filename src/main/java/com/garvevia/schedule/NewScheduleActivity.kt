@@ -7,7 +7,7 @@ import com.garvevia.schedule.databinding.ActivityNewScheduleBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewScheduleActivity : BindingActivity<ActivityNewScheduleBinding>() {
+class NewScheduleActivity : Hilt_NewScheduleActivity<ActivityNewScheduleBinding>() {
 
     /**
      * This is public because ScheduleClickListener reads the entered title and date through it.
@@ -17,10 +17,10 @@ class NewScheduleActivity : BindingActivity<ActivityNewScheduleBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         com.bumptech.glide.d.g(requireActivity())
-        vb.vm = viewModel
+        binding.vm = viewModel
         // Action 0 saves the schedule and action 1 opens the date picker, both in
         // ScheduleClickListener.
-        com.bumptech.glide.e_2.h(vb.save, ScheduleClickListener(this, 0))
-        com.bumptech.glide.e_2.h(vb.selectDate, ScheduleClickListener(this, 1))
+        com.bumptech.glide.e_2.h(binding.save, ScheduleClickListener(this, 0))
+        com.bumptech.glide.e_2.h(binding.selectDate, ScheduleClickListener(this, 1))
     }
 }

@@ -8,28 +8,28 @@ import dagger.hilt.android.AndroidEntryPoint
 import listener.CalendarSelectListener
 
 @AndroidEntryPoint
-class ScheduleFragment : BindingFragment<FragmentScheduleBinding>() {
+class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>() {
     private val viewModel: ScheduleViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        vb.vm = viewModel
-        com.bumptech.glide.e_2.h(vb.add, ScheduleFragmentFunction(this, 0))
+        binding.vm = viewModel
+        com.bumptech.glide.e_2.h(binding.add, ScheduleFragmentFunction(this, 0))
         // Action 0 serves the add button and action 1 observes schedule list changes for the
         // view's lifetime.
         viewModel.schedules.observe(viewLifecycleOwner, ScheduleFragmentFunction(this, 1))
         // Seeds the view model with the calendar's current selection, so the combined data has a
         // date before any tap. The calendar must already have a selection.
-        val selectedCalendar = vb.calendarView.selectedCalendar!!
+        val selectedCalendar = binding.calendarView.selectedCalendar!!
         viewModel.selectedCalendar.value = selectedCalendar
         //设置fragment的标题
-        vb.fragmentTitle.text =
+        binding.fragmentTitle.text =
             String.format(
                 "%s年%s月",
                 selectedCalendar.year,
                 selectedCalendar.month
             )
-        vb.calendarView.setOnCalendarSelectListener(CalendarSelectListener(5, this))
-        vb.calendarView.setOnMonthChangeListener(androidx.constraintlayout.core.state.a_2(5, this))
+        binding.calendarView.setOnCalendarSelectListener(CalendarSelectListener(5, this))
+        binding.calendarView.setOnMonthChangeListener(androidx.constraintlayout.core.state.a_2(5, this))
     }
 }

@@ -23,7 +23,7 @@ class App : BaseApp() {
     }
 
     private fun welcomeActivityBanner() {
-        getAdConfig().let {
+        iAdConfig.let {
             // Maps each child activity to the interstitial ad key it uses; all five share the same
             // key.
             val activityMap = mapOf(

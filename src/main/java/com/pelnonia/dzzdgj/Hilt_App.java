@@ -3,10 +3,9 @@ package com.pelnonia.dzzdgj;
 import com.garvevia.base.base.BaseApp;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import config.AdConfigs;
-
-import component.ComponentSource;
 
 import generated.AppComponent;
 import generated.SettingsProvider;
@@ -14,10 +13,10 @@ import generated.SettingsProvider;
 import startup.PrivacyInit;
 
 /**
- * Builds the application component from a PrivacyInit(20, this) and sets up App.adConfig from its
+ * Builds the application component from a PrivacyInit(20, this) and sets up App.iAdConfig from its
  * settings before BaseApp starts.
  */
-public abstract class Hilt_App extends BaseApp implements ComponentSource {
+public abstract class Hilt_App extends BaseApp implements GeneratedComponentManager<Object> {
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(
                     new PrivacyInit(20, this)
@@ -32,12 +31,12 @@ public abstract class Hilt_App extends BaseApp implements ComponentSource {
 
     @Override
     public void onCreate() {
-        // Guarded so adConfig is built once, before super.onCreate(). The cast means only App may
+        // Guarded so iAdConfig is built once, before super.onCreate(). The cast means only App may
         // extend this class.
         if (!injected) {
             injected = true;
 
-            ((App) this).adConfig = AdConfigs.create(((SettingsProvider) ((AppComponent) this.generatedComponent())).settings);
+            ((App) this).iAdConfig = AdConfigs.create(((SettingsProvider) ((AppComponent) this.generatedComponent())).settings);
         }
         super.onCreate();
     }

@@ -56,7 +56,7 @@ class ActionHandler(private val type:Int, private val param:Any?) :((Any?)->Unit
 
                 billDetailActivity.adapter.submitList(bill.imageList)
 
-                val editRemark = (billDetailActivity.binding() as ActivityBillDetailBinding).editRemark
+                val editRemark = (billDetailActivity.binding as ActivityBillDetailBinding).editRemark
                 com.bumptech.glide.e_2.h(editRemark, BillRemarkClickHandler(bill, billDetailActivity))
                 return
             }
@@ -89,7 +89,7 @@ class ActionHandler(private val type:Int, private val param:Any?) :((Any?)->Unit
             else -> {
                 val dataItem = p1 as BillByMonth
 
-                val chart = ((param as HomePagerChartFragment).binding() as FragmentHomePagerChartBinding).chart
+                val chart = ((param as HomePagerChartFragment).binding as FragmentHomePagerChartBinding).chart
 
                 // Out comes first and in second. Each entry also keeps its raw amount as data.
                 val entries = listOf(

@@ -12,7 +12,9 @@ import com.pelnonia.dzzdgj.module.main.Hilt_MainActivity;
 
 import di.ActivityComponentImpl;
 import di.SingletonComponentImpl;
-import main.MainActivity_GeneratedInjector;
+import com.pelnonia.dzzdgj.module.main.MainActivity_GeneratedInjector;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Injects an activity once its context becomes available. The kind passed at construction decides
@@ -41,7 +43,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 return;
             } else {
                 fragmentAttachActivity.injected = true;
-                ((FragmentAttachActivity_GeneratedInjector)fragmentAttachActivity.b()).getClass();
+                ((FragmentAttachActivity_GeneratedInjector)fragmentAttachActivity.generatedComponent()).getClass();
                 return;
             }
         case 1:
@@ -52,14 +54,14 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 // Set the flag before the fields are assigned, so a repeat callback returns early
                 // even if an assignment below throws.
                 splashActivity.injected = true;
-                SplashActivity_GeneratedInjector splashInjector = (SplashActivity_GeneratedInjector)splashActivity.b();
+                SplashActivity_GeneratedInjector splashInjector = (SplashActivity_GeneratedInjector)splashActivity.generatedComponent();
                 BaseSplashActivity splashTarget = (SplashActivity)splashActivity;
                 SingletonComponentImpl singletonComponent = ((ActivityComponentImpl)splashInjector).singletonComponent;
                 // Only the splash branch assigns fields, and all of them come from the singleton
                 // component.
                 splashTarget.appConfig = (AppConfig)singletonComponent.appConfigProvider.get();
                 splashTarget.splashDependency = (d1.a_2)singletonComponent.splashDependencyProvider.get();
-                splashTarget.appContext = e1.e_2.a(singletonComponent.applicationContextModule);
+                splashTarget.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
                 return;
             }
         default:
@@ -68,7 +70,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 return;
             } else {
                 mainActivity.injected = true;
-                ((MainActivity_GeneratedInjector)mainActivity.b()).getClass();
+                ((MainActivity_GeneratedInjector)mainActivity.generatedComponent()).getClass();
                 return;
             }
     }

@@ -4,14 +4,16 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import di.ActivityComponentImpl;
+public abstract class Hilt_FragmentAttachActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
 
-public abstract class Hilt_FragmentAttachActivity extends BaseActivity implements f4.b {
-  public volatile dagger.hilt.android.internal.managers.b componentManager;
-
-  public dagger.hilt.android.internal.managers.j_2 hiltComponentManager;
+  public SavedStateHandleHolder hiltComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -24,16 +26,17 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
   }
 
   /**
-   * This returns the cached {@link dagger.hilt.android.internal.managers.b} which is a holder
+   * This returns the cached {@link ActivityComponentManager} which is a holder
    * of the component.
    */
-  public final dagger.hilt.android.internal.managers.b componentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // The field is volatile so this unsynchronized read sees a fully built instance, and the lock
     // stops two threads from each creating one.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.b(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -44,8 +47,8 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
    * This returns the generated component used to inject the activity.
    */
   @Override
-  public final Object b() {
-    return componentManager().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -53,30 +56,23 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
     // Get the default Factory.
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
 
-    d4.a_2 _entryPoint = (d4.a_2) o0.f.d(this, d4.a_2.class);
-    d4.c _return = ((ActivityComponentImpl) _entryPoint).a();
-
-    return new HiltViewModelFactory(
-        _return.a,
-        defaultFactory,
-        _return.b
-    );
+    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    // The view-model creation extras are captured only when the application also implements f4.b.
-    if (getApplication() instanceof f4.b) {
-      final dagger.hilt.android.internal.managers.j_2 hiltComponentManager =
-              componentManager().c();
+    // The view-model creation extras are captured only when the application is a component manager.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      final SavedStateHandleHolder hiltComponentManager =
+              componentManager().getSavedStateHandleHolder();
       this.hiltComponentManager = hiltComponentManager;
 
       // Fill the extras only if none are held, so the first value is kept until onDestroy clears
       // it.
-      if (hiltComponentManager.a == null) {
-        hiltComponentManager.a = getDefaultViewModelCreationExtras();
+      if (hiltComponentManager.isInvalid()) {
+        hiltComponentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -86,7 +82,7 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
     super.onDestroy();
 
     if (hiltComponentManager != null) {
-      hiltComponentManager.a = null;
+      hiltComponentManager.clear();
     }
   }
 

@@ -3,7 +3,7 @@ package com.garvevia.base.base
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import kotlinx.coroutines.delay
 
- suspend fun BaseFragment.tipDialogCoroutine(
+ suspend fun BaseFragment<*>.tipDialogCoroutine(
     dialog: QMUITipDialog,
     blk: suspend (dialog:QMUITipDialog)->Unit
 ) {

@@ -2,6 +2,7 @@ package com.garvevia.base.page;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,15 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevia.base.base.BaseVmFragment;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends BaseVmFragment<T> implements f4.b {
-  public k_2 contextWrapper;
+public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
+  public ContextWrapper contextWrapper;
 
   public boolean componentInjected = false;
 
-  public volatile h_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -30,8 +34,8 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
    */
   public final void injectContext() {
     if (contextWrapper == null) {
-      contextWrapper = new k_2(super.getContext(), this);
-      contextInitialized = com.bumptech.glide.d.d(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,21 +52,21 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new h_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return d4.d.a(this, defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   @Override
@@ -72,7 +76,7 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
     // Both onAttach overloads reach this point, so the flag keeps injection to a single run.
     if (!componentInjected) {
       componentInjected = true;
-      ((FeedbackActivity_GeneratedInjector) b()).getClass();
+      ((FeedbackActivity_GeneratedInjector) generatedComponent()).getClass();
     }
   }
 
@@ -81,21 +85,21 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped for this fragment rather than the bare inflater
     // context.
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @SuppressWarnings("deprecation")
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    k_2 wrapperContext = contextWrapper;
+    ContextWrapper wrapperContext = contextWrapper;
     // As the message states, a second attach must come from the same activity that the existing
     // wrapper was built for.
-    m0.d.b(wrapperContext == null || h_2.c(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     injectContext();
     if (!componentInjected) {
       componentInjected = true;
-      ((FeedbackActivity_GeneratedInjector) b()).getClass();
+      ((FeedbackActivity_GeneratedInjector) generatedComponent()).getClass();
     }
   }
 }

@@ -2,6 +2,7 @@ package com.garvevia.base.page;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,17 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevia.base.base.BaseVmFragment;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import di.FragmentComponentImpl;
 
-public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseVmFragment<T> implements f4.b {
-  public k_2 contextWrapper;
+public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
+  public ContextWrapper contextWrapper;
 
   public boolean componentInjected = false;
 
-  public volatile h_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -32,8 +36,8 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseVm
    */
   public final void injectContext() {
     if (contextWrapper == null) {
-      contextWrapper = new k_2(super.getContext(), this);
-      contextInitialized = com.bumptech.glide.d.d(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,21 +54,21 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseVm
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new h_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return d4.d.a(this, defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   @Override
@@ -76,8 +80,8 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseVm
     if (!componentInjected) {
       componentInjected = true;
       // The injector is cast to the component implementation to reach its singleton component.
-      // That cast fails if b() returns any other component type.
-      WebActivity_GeneratedInjector injector = (WebActivity_GeneratedInjector) b();
+      // That cast fails if generatedComponent() returns any other component type.
+      WebActivity_GeneratedInjector injector = (WebActivity_GeneratedInjector) generatedComponent();
       ((WebActivity) this).webDependency = ((FragmentComponentImpl) injector).singletonComponent.webDependency();
     }
   }
@@ -87,21 +91,21 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseVm
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment receive a context wrapped for the fragment instead of the
     // raw inflater context.
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @SuppressWarnings("deprecation")
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    k_2 wrapperContext = contextWrapper;
+    ContextWrapper wrapperContext = contextWrapper;
     // Reattaching to a different activity after the wrapper exists breaks the rule given in the
     // message.
-    m0.d.b(wrapperContext == null || h_2.c(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     injectContext();
     if (!componentInjected) {
       componentInjected = true;
-      WebActivity_GeneratedInjector injector = (WebActivity_GeneratedInjector) b();
+      WebActivity_GeneratedInjector injector = (WebActivity_GeneratedInjector) generatedComponent();
       ((WebActivity) this).webDependency = ((FragmentComponentImpl) injector).singletonComponent.webDependency();
     }
   }

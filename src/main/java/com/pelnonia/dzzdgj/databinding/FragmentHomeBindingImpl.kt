@@ -15,12 +15,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
-import app.AppContextHolder
+import com.garvevia.base.base.BaseApp
 import com.google.android.material.tabs.TabLayout
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.data.db.vo.BillByMonth
 import com.pelnonia.dzzdgj.module.home.HomeViewModel
-import common.KeyValueStore
+import storage.KeyValueStore
 import listener.InternalClickCallback
 import model.BillBookBackgroundConfig
 
@@ -360,7 +360,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,InternalClickCallback{
             // through the observer and refreshes the card.
             it.visibleCheck.value = !it.visibleCheck.value!!
             // The new state is stored under the key "visibleCheck".
-            val editor = KeyValueStore.sp(AppContextHolder.getContext()).edit()
+            val editor = KeyValueStore.preferences(BaseApp.instance).edit()
             editor.putBoolean("visibleCheck", it.visibleCheck.value!!)
             editor.apply()
         }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.garvevia.base.base.FragmentAttachActivity
 import com.pelnonia.dzzdgj.module.MineFragment
-import ext.ContextHelper
+import helper.ContextHelper
 
 /**
  * fragment must be assigned before the first click. The page class is passed by its name, as a

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.qmuiteam.qmui.widget.QMUIProgressBar
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.module.main.MainActivity
-import util.ContextHelper
+import helper.ContextHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override fun navigateToMain() {
         // finish() removes the splash from the back stack, so Back from main does not return here.
-        startActivity(Intent(ContextHelper.getContext(this), MainActivity::class.java), null)
+        startActivity(Intent(ContextHelper.contextOf(this), MainActivity::class.java), null)
         finish()
     }
 

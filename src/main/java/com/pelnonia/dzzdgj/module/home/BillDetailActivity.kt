@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.garvevia.base.base.ActionHandler
-import com.garvevia.base.base.BaseVmFragment
 import com.garvevia.schedule.ObserverFunctionAdapter
 import com.pelnonia.dzzdgj.databinding.ActivityBillDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @property viewModel 账单详情 ViewModel。
  */
 @AndroidEntryPoint
-class BillDetailActivity : BaseVmFragment<ActivityBillDetailBinding>() {
+class BillDetailActivity : Hilt_BillDetailActivity<ActivityBillDetailBinding>() {
 
     val viewModel: BillDetailViewModel by viewModels()
 

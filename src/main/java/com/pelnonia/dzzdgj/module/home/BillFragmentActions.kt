@@ -14,10 +14,10 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelnonia.dzzdgj.data.db.entity.Bill
 import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding
 import config.BillBookBackgroundConfig
-import di.ServiceLocator
+import locator.ServiceLocator
 import kotlinx.coroutines.launch
-import service.SettingsService
-import util.ContextHelper
+import settings.SettingsService
+import helper.ContextHelper
 
 /**
  * Callbacks shared by the bill screens; [mode] selects which action runs.
@@ -111,9 +111,9 @@ class BillFragmentActions (
                 }
                 val keyName = (second as Map<Class<*>, String?>)[owner.javaClass]
                 if (keyName != null) {
-                    BaseApp.application.adConfig() as AdConfigImpl
+                    BaseApp.instance.iAdConfig as AdConfigImpl
                     if (AdConfigImpl.isAdEnabled(keyName)) {
-                        val applicationContext = ContextHelper.requireContext(owner).applicationContext
+                        val applicationContext = ContextHelper.contextOf(owner).applicationContext
                         val settings = ServiceLocator.get(applicationContext, SettingsService::class.java) as SettingsService
                         // launchWhenResumed holds the task until the owner is resumed and suspends
                         // it while paused.

@@ -3,7 +3,6 @@ package com.pelnonia.dzzdgj.module.home
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.garvevia.base.base.BaseVmFragment
 import com.pelnonia.dzzdgj.databinding.ActivityCreateBillBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @property viewModel 新建账单的 ViewModel。
  */
 @AndroidEntryPoint
-class CreateBillActivity : BaseVmFragment<ActivityCreateBillBinding>() {
+class CreateBillActivity : Hilt_CreateBillActivity<ActivityCreateBillBinding>() {
 
     /**
      * viewModels() scopes the ViewModel to this fragment. It survives configuration changes but

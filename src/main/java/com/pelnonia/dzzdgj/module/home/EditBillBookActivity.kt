@@ -2,6 +2,7 @@ package com.pelnonia.dzzdgj.module.home
 
 import android.os.Bundle
 import android.view.View
+import com.garvevia.base.base.BaseFragment
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.databinding.ActivityEditBillBookBinding
 import dagger.hilt.android.AndroidEntryPoint

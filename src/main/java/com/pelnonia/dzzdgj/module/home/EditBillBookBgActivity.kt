@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.garvevia.base.base.BaseFragment
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.databinding.ActivityEditBillBookBgBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -21,14 +21,14 @@ class EditBillBookBgLoader(
 ) {
     suspend fun load() {
         // Cleared first so calling load again does not duplicate swatches.
-        host.requireBinding().bgLayout.removeAllViews()
+        host.binding.bgLayout.removeAllViews()
         // A null listing throws through !!; an empty folder just adds no swatches.
         host.resources.assets.list("bill_book_bg")!!.forEach { fileName ->
             host.resources.assets.open("bill_book_bg/$fileName").use {
                 val palette =
                     Palette.from(BitmapFactory.decodeStream(it)).generate()
-                val bgLayout = host.requireBinding().bgLayout
-                val layoutContext = host.requireBinding().bgLayout.context
+                val bgLayout = host.binding.bgLayout
+                val layoutContext = host.binding.bgLayout.context
                 val factory = ContextWrapperProvider.provide(layoutContext)
                 val view = (factory as ViewFactoryRegistry)
                     .create(layoutContext, CheckedTextView::class.java) as CheckedTextView

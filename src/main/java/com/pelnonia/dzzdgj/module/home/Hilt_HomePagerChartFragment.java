@@ -2,6 +2,7 @@ package com.pelnonia.dzzdgj.module.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,21 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevia.base.base.BaseVmFragment;
 
-import checks.StateChecks;
-
-import component.ComponentManager;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
-
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for HomePagerChartFragment that builds its component lazily and wraps its context. The
  * lifecycle hooks are final so a subclass cannot skip this setup.
  */
-public abstract class Hilt_HomePagerChartFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentManager {
-    public FragmentContextWrapper fragmentContext;
+public abstract class Hilt_HomePagerChartFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
+    public ContextWrapper fragmentContext;
     public boolean needsGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -41,7 +39,7 @@ public abstract class Hilt_HomePagerChartFragment<T extends ViewDataBinding> ext
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initComponentManager() {
@@ -49,8 +47,8 @@ public abstract class Hilt_HomePagerChartFragment<T extends ViewDataBinding> ext
         // if the host context changes.
         if (this.fragmentContext == null) {
             Context context = super.getContext();
-            this.fragmentContext = new FragmentContextWrapper(context, this);
-            this.needsGetContextFix = com.bumptech.glide.d.d(super.getContext());
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.needsGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +66,7 @@ public abstract class Hilt_HomePagerChartFragment<T extends ViewDataBinding> ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,13 +88,13 @@ public abstract class Hilt_HomePagerChartFragment<T extends ViewDataBinding> ext
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapping the fragment, not only the host.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper currentContext = this.fragmentContext;
+        ContextWrapper currentContext = this.fragmentContext;
         boolean sameActivity;
         // A wrapper kept from an earlier attach must belong to this same activity. A null wrapper
         // means a first attach, so it passes.
@@ -106,7 +104,7 @@ public abstract class Hilt_HomePagerChartFragment<T extends ViewDataBinding> ext
             sameActivity = true;
         }
 
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;

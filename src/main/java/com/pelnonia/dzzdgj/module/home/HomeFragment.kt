@@ -11,7 +11,7 @@ import com.pelnonia.dzzdgj.databinding.FragmentHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     /**
      * Entries hold factories, not instances, so each createFragment call returns a new fragment as

@@ -17,7 +17,7 @@ import helper.ContextHelper
 
 @AndroidEntryPoint
 class HomePagerBillFragment :
-    ViewModelFragment<FragmentHomePagerBillBinding>(),
+    Hilt_HomePagerBillFragment<FragmentHomePagerBillBinding>(),
     ItemChildClickListener {
 
     /**

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HomePagerChartFragment :
-    ViewModelFragment<FragmentHomePagerChartBinding>() {
+    Hilt_HomePagerChartFragment<FragmentHomePagerChartBinding>() {
 
     /**
      * Uses the same owner as the bill page, so both pages observe one model and one date.

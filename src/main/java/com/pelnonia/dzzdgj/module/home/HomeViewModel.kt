@@ -1,21 +1,22 @@
 package com.pelnonia.dzzdgj.module.home
 
-import androidx.hilt.Assisted
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
-import app.AppHolder
 import billbook.BillBookDefaults
+import com.garvevia.base.base.BaseApp
 import com.garvevia.schedule.CalendarTextFormatter
 import com.pelnonia.dzzdgj.data.db.entity.Bill
+import dagger.hilt.android.lifecycle.HiltViewModel
 import data.db.dao.BillBaseDao
 import java.util.Date
+import javax.inject.Inject
 import storage.KeyValueStore
 
-class HomeViewModel @ViewModelInject constructor(
-    @Assisted savedStateHandle: SavedStateHandle,
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
     private val billDao: BillBaseDao
 ) : ViewModel() {
 
@@ -40,7 +41,7 @@ class HomeViewModel @ViewModelInject constructor(
     /**
      * A saved value wins; the stored preference is only the initial value, defaulting to true.
      */
-    val visibleCheck = savedStateHandle.getLiveData("visibleCheck", KeyValueStore.of(AppHolder.context()).getBoolean("visibleCheck", true))
+    val visibleCheck = savedStateHandle.getLiveData("visibleCheck", KeyValueStore.preferences(BaseApp.instance).getBoolean("visibleCheck", true))
 
     suspend fun delete(item: Bill) {
         billDao.delete(item)

@@ -8,28 +8,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garvevia.base.base.BaseMainActivity;
 import com.garvevia.base.base.ActivityContextListener;
 
-import builders.ComponentBuilder;
-
-import collect.KeySet;
-
-import component.ComponentManager;
-
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-
-import entrypoints.EntryPointLookup;
-
-import injection.ActivityComponent;
-
-import viewmodel.FactoryInputs;
-import viewmodel.InverseTextListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for MainActivity that builds its component lazily and sets up the holder used by view model
  * creation.
  */
-public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseMainActivity<T> implements ComponentManager {
+public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseMainActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager activityComponentManager;
     public SavedStateHandleHolder viewModelHolder;
     public boolean injected = false;
@@ -41,6 +30,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
         this.addOnContextAvailableListener(new ActivityContextListener(this, 2));
     }
 
+    @Override
     public final ActivityComponentManager componentManager() {
         // Double-checked locking, so only one manager is built across threads.
         if (this.activityComponentManager == null) {
@@ -56,7 +46,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().b();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -64,11 +54,11 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
         super.onCreate(savedInstanceState);
         // The holder is set only when the application is itself a component manager. Otherwise it
         // stays null, and onDestroy skips it.
-        if (this.getApplication() instanceof ComponentManager) {
-            this.viewModelHolder = this.componentManager().c();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.viewModelHolder = this.componentManager().getSavedStateHandleHolder();
             // This is filled only while still null, so an existing value is kept.
-            if (this.viewModelHolder.a == null) {
-                this.viewModelHolder.a = this.getDefaultViewModelCreationExtras();
+            if (this.viewModelHolder.isInvalid()) {
+                this.viewModelHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,12 +66,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        FactoryInputs component = ((ActivityComponent) (InverseTextListener) EntryPointLookup.get(this, InverseTextListener.class)).factoryInputs();
-        // This call throws NullPointerException if the default factory is null.
-        defaultFactory.getClass();
-        ComponentBuilder componentBuilder = component.componentBuilder;
-        KeySet viewModelKeys = component.viewModelKeys;
-        return new HiltViewModelFactory(viewModelKeys, defaultFactory, componentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     @Override
@@ -90,7 +75,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
         SavedStateHandleHolder holder = this.viewModelHolder;
         // A null holder here means onCreate skipped the setup.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
 
     }

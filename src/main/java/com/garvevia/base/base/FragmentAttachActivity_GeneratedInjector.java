@@ -1,0 +1,7 @@
+package com.garvevia.base.base;
+
+/**
+ * Has no members. ActivityContextListener casts FragmentAttachActivity's component to this type.
+ */
+public interface FragmentAttachActivity_GeneratedInjector {
+}

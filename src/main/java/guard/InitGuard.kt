@@ -1,0 +1,9 @@
+package guard
+
+/**
+ * Whether BaseApp's one-time initialisation has run.
+ */
+object InitGuard {
+    @Volatile
+    var initialized = false
+}

@@ -1,0 +1,28 @@
+package startup;
+
+import android.app.Application;
+
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import di.SingletonComponentImpl;
+
+/**
+ * Hilt_App's component supplier: builds the singleton component on the application's context.
+ * The id is the supplier's number among the app's merged lambdas (Hilt_App passes 20).
+ */
+public final class PrivacyInit implements ComponentSupplier {
+  public final int id;
+
+  public final Application application;
+
+  public PrivacyInit(int id, Application application) {
+    this.id = id;
+    this.application = application;
+  }
+
+  @Override
+  public Object get() {
+    return new SingletonComponentImpl(new ApplicationContextModule(application));
+  }
+}
