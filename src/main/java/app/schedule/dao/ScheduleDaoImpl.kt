@@ -12,84 +12,84 @@ import java.util.concurrent.Callable
  * Each write runs inside CoroutinesRoom.execute with inTransaction true, plus an explicit
  * transaction around the adapter call.
  */
-class ScheduleDaoImpl(private val __db: RoomDatabase) : EntityDao<Schedule>() {
+class ScheduleDaoImpl(@JvmField val database: RoomDatabase) : EntityDao<Schedule>() {
     private val insertAdapter =
-            ScheduleInsertAdapter(__db)
+            ScheduleInsertAdapter(database)
 
     private val deleteAdapter =
-            ScheduleDeleteAdapter(__db)
+            ScheduleDeleteAdapter(database)
 
     private val updateAdapter =
-            ScheduleUpdateAdapter(__db)
+            ScheduleUpdateAdapter(database)
 
-    override suspend fun insert(arg: Schedule): Long = CoroutinesRoom.execute(__db, true, object : Callable<Long> {
+    override suspend fun insert(arg: Schedule): Long = CoroutinesRoom.execute(database, true, object : Callable<Long> {
         override fun call(): Long {
             var _result: Long
             // setTransactionSuccessful is reached only if the adapter call returns. If it throws,
             // endTransaction in finally rolls back and the exception reaches the caller.
-            __db.beginTransaction()
+            database.beginTransaction()
             try {
                 _result = insertAdapter.insertAndReturnId(arg)
-                __db.setTransactionSuccessful()
+                database.setTransactionSuccessful()
             } finally {
-                __db.endTransaction()
+                database.endTransaction()
             }
             return _result
         }
     })
 
-    override suspend fun insert(vararg obj: Schedule): Array<Long> = CoroutinesRoom.execute(__db, true, object : Callable<Array<Long>> {
+    override suspend fun insert(vararg obj: Schedule): Array<Long> = CoroutinesRoom.execute(database, true, object : Callable<Array<Long>> {
         override fun call(): Array<Long> {
             var _result: Array<Long>
-            __db.beginTransaction()
+            database.beginTransaction()
             try {
                 // All rows go in one transaction, so either every element is stored or none is.
                 // The result holds one id per element.
                 _result = insertAdapter.insertAndReturnIdsArrayBox(obj)
-                __db.setTransactionSuccessful()
+                database.setTransactionSuccessful()
             } finally {
-                __db.endTransaction()
+                database.endTransaction()
             }
             return _result
         }
     })
 
-    override suspend fun insert(obj: List<Schedule>): List<Long> = CoroutinesRoom.execute(__db, true, object : Callable<List<Long>> {
+    override suspend fun insert(obj: List<Schedule>): List<Long> = CoroutinesRoom.execute(database, true, object : Callable<List<Long>> {
         override fun call(): List<Long> {
             var _result: List<Long>
-            __db.beginTransaction()
+            database.beginTransaction()
             try {
                 _result = insertAdapter.insertAndReturnIdsList(obj)
-                __db.setTransactionSuccessful()
+                database.setTransactionSuccessful()
             } finally {
-                __db.endTransaction()
+                database.endTransaction()
             }
             return _result
         }
     })
 
-    override suspend fun delete(arg: Schedule): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+    override suspend fun delete(arg: Schedule): Unit = CoroutinesRoom.execute(database, true, object : Callable<Unit> {
         override fun call() {
-            __db.beginTransaction()
+            database.beginTransaction()
             try {
                 // The result of handle is not returned, so callers cannot tell whether any row was
                 // removed.
                 deleteAdapter.handle(arg)
-                __db.setTransactionSuccessful()
+                database.setTransactionSuccessful()
             } finally {
-                __db.endTransaction()
+                database.endTransaction()
             }
         }
     })
 
-    override suspend fun update(arg: Schedule): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+    override suspend fun update(arg: Schedule): Unit = CoroutinesRoom.execute(database, true, object : Callable<Unit> {
         override fun call() {
-            __db.beginTransaction()
+            database.beginTransaction()
             try {
                 updateAdapter.handle(arg)
-                __db.setTransactionSuccessful()
+                database.setTransactionSuccessful()
             } finally {
-                __db.endTransaction()
+                database.endTransaction()
             }
         }
     })

@@ -26,6 +26,6 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract fun billDao(): BillBaseDao
 
-    abstract fun scheduleDao(): EntityDao
+    abstract fun scheduleDao(): EntityDao<Schedule>
 
 }

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -15,6 +15,7 @@ import data.db.dao.BillBaseDao
 import data.db.dao.PasswordBookBaseDao
 import factory.DaoFactory
 import app.schedule.dao.EntityDao
+import com.garvevia.schedule.data.db.entity.Schedule
 
 @Suppress("unchecked_cast", "DEPRECATION")
 public class AppDatabase_Impl : AppDatabase() {
@@ -80,7 +81,7 @@ public class AppDatabase_Impl : AppDatabase() {
       }
 
       public override fun onPreMigrate(db: SupportSQLiteDatabase) {
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       public override fun onPostMigrate(db: SupportSQLiteDatabase) {
@@ -230,5 +231,5 @@ public class AppDatabase_Impl : AppDatabase() {
 
   public override fun billDao(): BillBaseDao = daoLazy.value as BillBaseDao
 
-  public override fun scheduleDao(): EntityDao = thirdDaoLazy.value as EntityDao
+  public override fun scheduleDao(): EntityDao<Schedule> = thirdDaoLazy.value as EntityDao<Schedule>
 }

@@ -28,7 +28,7 @@ class MonthlyBillFlowFactory (
             val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM Bill WHERE strftime('%Y-%m', createTime / 1000, 'unixepoch','localtime') = strftime('%Y-%m', ? / 1000, 'unixepoch','localtime') ORDER BY createTime DESC", 1)
             _statement.bindLong(1, date)
             // The flow watches the Bill table and reruns the query on every change to it.
-            CoroutinesRoom.createFlow(_queryList.__db, false, arrayOf<String>("Bill"), BillListQuery(_queryList, _statement)).asLiveData()
+            CoroutinesRoom.createFlow(_queryList.database, false, arrayOf<String>("Bill"), BillListQuery(_queryList, _statement)).asLiveData()
         } else {
             val _queryTotal = viewModel.billDao as BillDaoImpl
             val date: Long = p1.time
@@ -44,7 +44,7 @@ class MonthlyBillFlowFactory (
     """, 1)
             val _argIndex: Int = 1
             _statement.bindLong(_argIndex, date)
-            CoroutinesRoom.createFlow(_queryTotal.__db, false, arrayOf<String>("Bill"), BillMonthQuery(_queryTotal, _statement)).asLiveData()
+            CoroutinesRoom.createFlow(_queryTotal.database, false, arrayOf<String>("Bill"), BillMonthQuery(_queryTotal, _statement)).asLiveData()
         }
     }
 }

@@ -17,11 +17,10 @@ data class Bill(
     var createTime: Long = System.currentTimeMillis()
 ) : Parcelable {
     /**
-     * joinToString's default ", " separator matches split. Empty images gives a one-item list
-     * holding "", not an empty list.
+     * joinToString's default ", " separator matches split. Empty images gives an empty list.
      */
     var imageList: List<String>
-        get() = images.split(", ")
+        get() = if (images.isEmpty()) emptyList() else images.split(", ")
         set(value) {
             images = value.joinToString()
         }

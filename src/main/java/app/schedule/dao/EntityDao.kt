@@ -1,0 +1,27 @@
+package app.schedule.dao
+
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Update
+
+/**
+ * Base dao for one entity type: every insert uses REPLACE, update and delete match by primary key.
+ */
+abstract class EntityDao<T> {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insert(arg: T): Long
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insert(vararg obj: T): Array<Long>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insert(obj: List<T>): List<Long>
+
+    @Delete
+    abstract suspend fun delete(arg: T)
+
+    @Update
+    abstract suspend fun update(arg: T)
+}
