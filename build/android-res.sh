@@ -57,8 +57,9 @@ done
 packages+=(com.garvevia.base com.garvevia.schedule)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx com.pelnonia.dzzdgj | paste -sd:)
 
+[ -d src/main/assets ] && res_args+=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${res_args[@]}" -A src/main/assets \
+  -M src/main/AndroidManifest.xml "${res_args[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$extra"
 
 # R.layout of a package whose layout ids the tree pins: the body of its R$layout.java.
