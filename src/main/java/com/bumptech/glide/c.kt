@@ -1,0 +1,29 @@
+package com.bumptech.glide
+
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.widget.ImageView
+
+/** The app's own helper that R8 moved here: an image (file path, uri or bundled asset) into an ImageView. */
+object c {
+    private const val ASSET_PREFIX = "file:///android_asset/"
+
+    @JvmStatic
+    fun j(view: ImageView, image: String?) {
+        if (image.isNullOrEmpty()) {
+            view.setImageDrawable(null)
+            return
+        }
+        val bitmap = runCatching {
+            val context = view.context
+            when {
+                image.startsWith(ASSET_PREFIX) ->
+                    context.assets.open(image.removePrefix(ASSET_PREFIX)).use { BitmapFactory.decodeStream(it) }
+                image.contains("://") ->
+                    context.contentResolver.openInputStream(Uri.parse(image))?.use { BitmapFactory.decodeStream(it) }
+                else -> BitmapFactory.decodeFile(image)
+            }
+        }.getOrNull()
+        view.setImageBitmap(bitmap)
+    }
+}
