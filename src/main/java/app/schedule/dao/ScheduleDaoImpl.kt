@@ -45,7 +45,7 @@ class ScheduleDaoImpl(@JvmField val database: RoomDatabase) : EntityDao<Schedule
             try {
                 // All rows go in one transaction, so either every element is stored or none is.
                 // The result holds one id per element.
-                _result = insertAdapter.insertAndReturnIdsArrayBox(obj)
+                _result = insertAdapter.insertAndReturnIdsArrayBox(obj) as Array<Long>
                 database.setTransactionSuccessful()
             } finally {
                 database.endTransaction()

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class NewScheduleViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val scheduleDao: EntityDao
+    private val scheduleDao: EntityDao<Schedule>
 ) :
     ViewModel() {
     /**

@@ -9,13 +9,14 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.haibin.calendarview.Calendar
 import app.schedule.dao.EntityDao
+import com.garvevia.schedule.data.db.entity.Schedule
 import app.schedule.dao.ScheduleDaoImpl
 import dao.ScheduleQueryCallable
 import javax.inject.Inject
 
 class ScheduleViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    scheduleDao: EntityDao
+    scheduleDao: EntityDao<Schedule>
 ) :
     ViewModel() {
     // All schedules, re-emitted whenever the Schedule table changes
@@ -23,7 +24,7 @@ class ScheduleViewModel @Inject constructor(
         val query = RoomSQLiteQuery.acquire("SELECT * FROM Schedule", 0)
         // Not run in a transaction. Any write to the Schedule table triggers a re-query.
         CoroutinesRoom.createFlow(
-            impl.db,
+            impl.database,
             false,
             arrayOf("Schedule"),
             ScheduleQueryCallable(impl, query)

@@ -10,7 +10,7 @@ import javax.inject.Inject
 @HiltViewModel
 class CreateBillViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val billDao: BillBaseDao,
+    val billDao: BillBaseDao,
 ) : ViewModel() {
 
     /**

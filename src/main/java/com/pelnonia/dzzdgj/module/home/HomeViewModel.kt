@@ -16,7 +16,7 @@ import storage.KeyValueStore
 
 class HomeViewModel @ViewModelInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
-    private val billDao: BillBaseDao
+    val billDao: BillBaseDao
 ) : ViewModel() {
 
     val emptyState = BillBookDefaults.emptyState

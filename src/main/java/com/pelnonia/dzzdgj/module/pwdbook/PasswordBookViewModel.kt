@@ -21,7 +21,7 @@ class PasswordBookViewModel @Inject constructor(savedStateHandle: SavedStateHand
         val query = RoomSQLiteQuery.acquire("SELECT * FROM PasswordBook", 0)
         // Re-queries whenever the PasswordBook table is invalidated. LiveData collects only while
         // observed.
-        CoroutinesRoom.createFlow(impl.db, false, arrayOf("PasswordBook"), PasswordBookListQuery(impl, query)).asLiveData()
+        CoroutinesRoom.createFlow(impl.database, false, arrayOf("PasswordBook"), PasswordBookListQuery(impl, query)).asLiveData()
     }
 
     suspend fun delete(item: PasswordBook) {
