@@ -2,8 +2,6 @@ package com.bytedance.android.openliveplugin;
 
 import android.app.Application;
 
-import androidx.fragment.app.e_2;
-
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
 
@@ -16,7 +14,8 @@ class LivePluginHelper$1 implements Runnable {
         // any result the init call reports.
         LivePluginHelper.addInitListener(liveInitCallback);
         if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
-            HashMap extra = e_2.u("stop_applog_on_background", "1");
+            HashMap<String, String> extra = new HashMap<>();
+            extra.put("stop_applog_on_background", "1");
             // The extra must be added before the builder is handed to initLiveInPlugin below.
             builder.addHostInitExtra(extra);
         }

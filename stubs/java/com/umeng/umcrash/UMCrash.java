@@ -1,0 +1,10 @@
+// Stand-in for Umeng's crash reporter UMCrash (com.umeng.umsdk:apm, not served): reports nothing.
+package com.umeng.umcrash;
+
+public class UMCrash {
+    private static boolean killProcessAfterCrash = true;
+
+    public static void enableKillProcessAfterCrash(boolean enable) {
+        killProcessAfterCrash = enable;
+    }
+}

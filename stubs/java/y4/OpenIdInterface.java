@@ -1,0 +1,9 @@
+// Stand-in for the OpenID (OAID) SDK's AIDL interface com.heytap.openid.IOpenID (obfuscated y4, not served).
+package y4;
+
+import android.os.IInterface;
+
+public interface OpenIdInterface extends IInterface {
+    /** The device id of the given type for the caller, or null when none is available. */
+    String getSerID(String packageName, String signature, String type);
+}
