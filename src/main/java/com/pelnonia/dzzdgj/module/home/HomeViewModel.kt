@@ -17,7 +17,7 @@ import storage.KeyValueStore
 @HiltViewModel
 class HomeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val billDao: BillBaseDao
+    val billDao: BillBaseDao
 ) : ViewModel() {
 
     val emptyState = BillBookDefaults.emptyState
