@@ -4,9 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.garvevia.schedule.data.db.entity.Schedule
 import app.schedule.dao.EntityDao
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 
+@HiltViewModel
 class NewScheduleViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val scheduleDao: EntityDao<Schedule>

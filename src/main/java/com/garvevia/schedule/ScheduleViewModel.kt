@@ -12,8 +12,10 @@ import app.schedule.dao.EntityDao
 import com.garvevia.schedule.data.db.entity.Schedule
 import app.schedule.dao.ScheduleDaoImpl
 import dao.ScheduleQueryCallable
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ScheduleViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     scheduleDao: EntityDao<Schedule>

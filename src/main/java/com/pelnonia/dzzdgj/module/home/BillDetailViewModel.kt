@@ -11,6 +11,8 @@ import data.db.dao.BillDaoImpl
 import data.db.dao.BillQuery
 import com.garvevia.schedule.CalendarTextFormatter
 import com.pelnonia.dzzdgj.data.db.entity.Bill
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * 账单详情 ViewModel。根据路由参数中的 Bill id 观察数据库账单。
@@ -18,7 +20,8 @@ import com.pelnonia.dzzdgj.data.db.entity.Bill
  * @property billLiveData 根据当前 Bill id 查询数据库后得到的账单 LiveData。
  * @property mappedBill 由 billLiveData 转换得到的展示数据。
  */
-class BillDetailViewModel(
+@HiltViewModel
+class BillDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dao: BillBaseDao
 ) : ViewModel() {
