@@ -55,6 +55,8 @@ for dir in $T/aar/*/; do
   [ -n "$pkg" ] && packages+=("$pkg")
 done
 packages+=(com.garvevia.base com.garvevia.schedule)
+# the R class of stand-ins in stubs/ whose library resources stubs/res holds
+packages+=(com.github.gzuliyujiang.dialog)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx com.pelnonia.dzzdgj | paste -sd:)
 
 [ -d src/main/assets ] && res_args+=(-A src/main/assets)
