@@ -28,7 +28,7 @@ class SplashActivity : Hilt_SplashActivity() {
     override fun isSplashAdEnabled(random: Int): Boolean {
         // The ad shows only when the flag is on and random does not exceed the configured value,
         // e.g. value 30: random 30 shows it, 31 does not.
-        return serviceConfig.isEnabled("splash_ad") && random <= serviceConfig.getValue("splash_ad")
+        return appConfig.isEnabled("splash_ad") && random <= appConfig.getValue("splash_ad")
     }
 
     override val adUnitIds: Array<String>
