@@ -15,7 +15,7 @@ import com.pelnonia.dzzdgj.module.pwdbook.PasswordBookFragment
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class App : BaseApp() {
+class App : Hilt_App() {
     override fun onCreate() {
         // BaseApp.onCreate runs before the ad lifecycle listener is registered.
         super.onCreate()
