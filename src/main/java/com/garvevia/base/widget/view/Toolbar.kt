@@ -1,0 +1,49 @@
+package com.garvevia.base.widget.view
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.TextView
+
+/**
+ * The title bar of the pages: a back button that closes the hosting activity and a centred title
+ * (android:text in the layout, or setTitle).
+ */
+class Toolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+
+    private val titleView = TextView(context).apply {
+        gravity = Gravity.CENTER
+        textSize = 17f
+    }
+
+    init {
+        val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
+        titleView.text = a.getText(0)
+        a.recycle()
+        addView(titleView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        val back = TextView(context).apply {
+            text = "‹"
+            textSize = 28f
+            gravity = Gravity.CENTER
+            setOnClickListener { activityOf(context)?.onBackPressed() }
+        }
+        val size = (48 * resources.displayMetrics.density).toInt()
+        addView(back, LayoutParams(size, LayoutParams.MATCH_PARENT, Gravity.START))
+    }
+
+    fun setTitle(title: CharSequence?) {
+        titleView.text = title
+    }
+
+    fun getTitle(): CharSequence = titleView.text
+
+    private fun activityOf(context: Context): Activity? = when (context) {
+        is Activity -> context
+        is ContextWrapper -> activityOf(context.baseContext)
+        else -> null
+    }
+}
