@@ -3,7 +3,6 @@ package com.pelnonia.dzzdgj;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.a_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -115,97 +114,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_bill_detail_0".equals(tag)) {
             return new ActivityBillDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_bill_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_bill_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCREATEBILL: {
           if ("layout/activity_create_bill_0".equals(tag)) {
             return new ActivityCreateBillBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_create_bill is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_create_bill is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEDITBILLBOOK: {
           if ("layout/activity_edit_bill_book_0".equals(tag)) {
             return new ActivityEditBillBookBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_edit_bill_book is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_edit_bill_book is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEDITBILLBOOKBG: {
           if ("layout/activity_edit_bill_book_bg_0".equals(tag)) {
             return new ActivityEditBillBookBgBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_edit_bill_book_bg is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_edit_bill_book_bg is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_main is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGEDITBILLREMARK: {
           if ("layout/dialog_edit_bill_remark_0".equals(tag)) {
             return new DialogEditBillRemarkBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_edit_bill_remark is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_edit_bill_remark is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGHOMESELECTDATE: {
           if ("layout/dialog_home_select_date_0".equals(tag)) {
             return new DialogHomeSelectDateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_home_select_date is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_home_select_date is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPASSWORDCREATE: {
           if ("layout/dialog_password_create_0".equals(tag)) {
             return new DialogPasswordCreateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_password_create is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_password_create is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_home is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEPAGERBILL: {
           if ("layout/fragment_home_pager_bill_0".equals(tag)) {
             return new FragmentHomePagerBillBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_home_pager_bill is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_home_pager_bill is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEPAGERCHART: {
           if ("layout/fragment_home_pager_chart_0".equals(tag)) {
             return new FragmentHomePagerChartBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_home_pager_chart is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_home_pager_chart is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_mine is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPASSWORDBOOK: {
           if ("layout/fragment_password_book_0".equals(tag)) {
             return new FragmentPasswordBookBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_password_book is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_password_book is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBILLPIC: {
           if ("layout/item_bill_pic_0".equals(tag)) {
             return new ItemBillPicBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_bill_pic is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_bill_pic is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEBILL: {
           if ("layout/item_home_bill_0".equals(tag)) {
             return new ItemHomeBillBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_home_bill is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_home_bill is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPASSWORDBOOK: {
           if ("layout/item_password_book_0".equals(tag)) {
             return new ItemPasswordBookBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.j(tag, "The tag for item_password_book is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_password_book is invalid. Received: " + tag);
         }
       }
     }

@@ -3,7 +3,6 @@ package com.pelnonia.dzzdgj.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.a_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,7 +16,7 @@ import com.pelnonia.dzzdgj.module.home.BillDetailActivity;
 import com.pelnonia.dzzdgj.module.home.BillDetailViewModel;
 import com.pelnonia.dzzdgj.module.home.BillPicAdapter;
 
-import adapters.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 /**
  * Dirty bits: 0x1 vm.bill changed, 0x2 vm.typeText changed, 0x4 vm set, 0x8 page set, 0x10
@@ -205,7 +204,7 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
 
                 if (vm != null) {
                     // read vm.bill
-                    vmBill = vm.bill;
+                    vmBill = vm.getBillLiveData();
                 }
                 // Registration runs even when vmBill is null, replacing whatever was observed in
                 // slot 0 before.
@@ -248,13 +247,13 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
                 // missing images count as not empty
                 vmBillImagesNotEmpty = !(vmBillImages != null ? vmBillImages.isEmpty() : false);
 
-                typeVmBillAmount = a_2.l(type, vmBillAmount);
+                typeVmBillAmount = type + vmBillAmount;
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
                 if (vm != null) {
                     // read vm.typeText
-                    vmBillTypeText = vm.typeText;
+                    vmBillTypeText = vm.getMappedBill();
                 }
                 updateLiveDataRegistration(1, vmBillTypeText);
 
@@ -270,13 +269,13 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
 
                 if (page != null) {
                     // read page.adapter
-                    pageAdapter = page.adapter;
+                    pageAdapter = page.getAdapter();
                 }
         }
 
         if ((dirtyFlags & 0x15L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, typeVmBillAmount);
-            BindingAdapters.setTime(this.mboundView3, createTimeVmBill, "yyyy/MM/dd HH:mm:ss");
+            BindingAdapters.setFormattedDate(this.mboundView3, createTimeVmBill, "yyyy/MM/dd HH:mm:ss");
             TextViewBindingAdapter.setText(this.mboundView4, vmBillRemark);
             // The list is shown unless images is an empty string; null images leave it visible.
             BindingAdapters.setVisible(this.recyclerView, vmBillImagesNotEmpty);

@@ -18,10 +18,10 @@ import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.module.home.BillPicAdapter
 import com.pelnonia.dzzdgj.module.home.CreateBillActivity
 import com.pelnonia.dzzdgj.module.home.CreateBillViewModel
-import ext.BindingAdapters
+import bindingadapter.BindingAdapters
 
 /**
- * Dirty bits: 0x1 inputAmount, 0x2 inputRemark, 0x4 vm, 0x8 page, 0x10 full rebind.
+ * Dirty bits: 0x1 amountInput, 0x2 remarkInput, 0x4 vm, 0x8 page, 0x10 full rebind.
  * executeBindings updates only the views whose mask overlaps the set bits.
  */
 class ActivityCreateBillBindingImpl : ActivityCreateBillBinding{
@@ -32,7 +32,7 @@ class ActivityCreateBillBindingImpl : ActivityCreateBillBinding{
      */
     private var mDirtyFlags : Long = -1
     /**
-     * Two-way binding: typing in the amount field writes the text back into vm.inputAmount, and
+     * Two-way binding: typing in the amount field writes the text back into vm.amountInput, and
      * with no vm the edit is dropped. The LiveData change sets bit 0x1 and rebinds.
      * TextViewBindingAdapter.setText leaves the field alone when its text already matches, so the
      * caret is not reset and no loop forms.
@@ -41,7 +41,7 @@ class ActivityCreateBillBindingImpl : ActivityCreateBillBinding{
         override fun onChange() {
             val textString: String? = TextViewBindingAdapter.getTextString(
                 this@ActivityCreateBillBindingImpl.mboundView2)
-            val vmInputAmount: MutableLiveData<String>? = mVm?.inputAmount
+            val vmInputAmount: MutableLiveData<String>? = mVm?.amountInput
             if (vmInputAmount != null)
                 vmInputAmount.setValue(textString)
         }
@@ -65,12 +65,12 @@ class ActivityCreateBillBindingImpl : ActivityCreateBillBinding{
     }
 
     init {
-        // Same write-back for the remark field, into vm.inputRemark.
+        // Same write-back for the remark field, into vm.remarkInput.
         mboundView3androidTextAttrChanged = object :InverseBindingListener{
             override fun onChange() {
                 val textString: String? = TextViewBindingAdapter.getTextString(
                     mboundView3)
-                val vmInputRemark: MutableLiveData<String>? = mVm?.inputRemark
+                val vmInputRemark: MutableLiveData<String>? = mVm?.remarkInput
                 if (vmInputRemark != null)
                     vmInputRemark.setValue(textString)
             }
@@ -152,7 +152,7 @@ class ActivityCreateBillBindingImpl : ActivityCreateBillBinding{
     }
 
     /**
-     * Local id 0 is inputAmount and 1 is inputRemark, matching the updateLiveDataRegistration
+     * Local id 0 is amountInput and 1 is remarkInput, matching the updateLiveDataRegistration
      * calls.
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
@@ -208,7 +208,7 @@ class ActivityCreateBillBindingImpl : ActivityCreateBillBinding{
         if (j14Null != 0L) {
             j14Null = uObject and 0x15L
             if (j14Null != 0L) {
-                val vmInputAmount: MutableLiveData<String>? = vm?.inputAmount
+                val vmInputAmount: MutableLiveData<String>? = vm?.amountInput
                 updateLiveDataRegistration(0, vmInputAmount)
                 vmInputAmountGet = vmInputAmount?.value
                 // A null amount counts as not empty, so confirm stays enabled and the 44sp size is
@@ -232,11 +232,11 @@ class ActivityCreateBillBindingImpl : ActivityCreateBillBinding{
             // (0x14).
             j14Null = uObject and 0x14L
             if (j14Null != 0L) {
-                vmTypeLabel = androidx.activity.a_2.l(vm?.typeLabel, "金额")
+                vmTypeLabel = "${vm?.typeLabel}金额"
             }
             j14Null = uObject and 0x16L
             if (j14Null != 0L) {
-                val vmInputremark: MutableLiveData<String>? = vm?.inputRemark
+                val vmInputremark: MutableLiveData<String>? = vm?.remarkInput
                 updateLiveDataRegistration(1, vmInputremark)
                 vmInputremarkGet = vmInputremark?.value
             }

@@ -148,7 +148,7 @@ public class ActivityEditBillBookBindingImpl extends ActivityEditBillBookBinding
 
                 if (configGetValue != null) {
                     // read config.getValue().name
-                    configName = configGetValue.name;
+                    configName = configGetValue.getName();
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {

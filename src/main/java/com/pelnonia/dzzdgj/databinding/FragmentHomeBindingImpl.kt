@@ -25,8 +25,8 @@ import listener.InternalClickCallback
 import model.BillBookBackgroundConfig
 
 /**
- * Dirty bits: 0x1 billBookConfig, 0x2 totalBillInMonth, 0x4 visibleCheck, 0x8 dateMonthText, 0x10
- * vm, 0x20 full rebind. Bits from 0x40 up are set inside executeBindings to choose which totals to
+ * Dirty bits: 0x1 emptyState (the bill-book config), 0x2 chartData (the month totals), 0x4 visibleCheck, 0x8 dateText,
+ * 0x10 vm, 0x20 full rebind. Bits from 0x40 up are set inside executeBindings to choose which totals to
  * read.
  */
 class FragmentHomeBindingImpl: FragmentHomeBinding,InternalClickCallback{
@@ -232,7 +232,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,InternalClickCallback{
             // background null.
             j39Null = uObject and 0x31L
             if(j39Null != 0L){
-                val bindingsEmptyState : LiveData<BillBookBackgroundConfig>? = vm?.billBookConfig
+                val bindingsEmptyState : LiveData<BillBookBackgroundConfig>? = vm?.emptyState
                 updateLiveDataRegistration(0, bindingsEmptyState)
                 val bindingsEmptyStateGet : BillBookBackgroundConfig? = bindingsEmptyState?.value
                 if(bindingsEmptyStateGet != null){
@@ -261,7 +261,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,InternalClickCallback{
             }
             j39Null = uObject and 0x38L
             if(j39Null != 0L){
-                val bindingsDateText : LiveData<String>? = vm?.dateMonthText
+                val bindingsDateText : LiveData<String>? = vm?.dateText
                 updateLiveDataRegistration(3, bindingsDateText)
                 bindingsDateTextGet = bindingsDateText?.value
             }
@@ -272,7 +272,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,InternalClickCallback{
         // The monthly totals are registered and read only while visible. When hidden they stay
         // null and are masked below.
         if(j39Null != 0L){
-            val bindingsTotalBillInMonth : LiveData<BillByMonth>? = vm?.totalBillInMonth
+            val bindingsTotalBillInMonth : LiveData<BillByMonth>? = vm?.chartData
             updateLiveDataRegistration(1, bindingsTotalBillInMonth)
             val bindingsTotalBillInMonthGet : BillByMonth? = bindingsTotalBillInMonth?.value
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 import com.pelnonia.dzzdgj.R;
 
@@ -145,7 +145,7 @@ public class FragmentHomePagerBillBindingImpl extends FragmentHomePagerBillBindi
 
                 if (vm != null) {
                     // read vm.billList
-                    vmBillList = vm.billList;
+                    vmBillList = vm.getBillList();
                 }
                 // This is called even when vmBillList is null, so slot 0 always follows the list
                 // of the current vm.

@@ -164,7 +164,7 @@ public class FragmentPasswordBookBindingImpl extends FragmentPasswordBookBinding
 
                 if (vm != null) {
                     // read vm.passwordBooks
-                    vmPasswordBookList = vm.passwordBooks;
+                    vmPasswordBookList = vm.getPasswordBooks();
                 }
                 // This runs on every pass so the observer follows the current vm's LiveData. With
                 // a null vm, local field 0 is unregistered.

@@ -177,7 +177,13 @@ public class ItemHomeBillBindingImpl extends ItemHomeBillBinding  {
                 typeText = isTypeEquals0 ? "\u6536" : "\u652f";
                 imagesNotEmpty = !imagesEmpty;
                 // sign followed by item.amount
-                amountText = androidx.activity.a_2.l(isTypeEquals0 ? "+" : "-", amount);
+                amountText = (isTypeEquals0 ? "+" : "-") + amount;
+        }
+        // This runs only on full invalidation, so one adapter serves every later setItem. It is set
+        // before setItems below, which hands the pictures to it.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.itemImages.setAdapter(new BillPicAdapter(false));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -186,7 +192,7 @@ public class ItemHomeBillBindingImpl extends ItemHomeBillBinding  {
             BindingAdapters.setFormattedDate(this.itemDate, date, "yyyy/MM/dd HH:mm:ss");
             BindingAdapters.setVisible(this.itemImages, imagesNotEmpty);
             // The layout id is 0 and no handler or ids are passed. The rows are drawn by the
-            // BillPicAdapter set below.
+            // BillPicAdapter set above.
             BindingAdapters.setItems(this.itemImages, 0, imageList, null, null);
             TextViewBindingAdapter.setText(this.itemSubtitle, subtitle);
             TextViewBindingAdapter.setText(this.itemTitle, remark);
@@ -196,12 +202,6 @@ public class ItemHomeBillBindingImpl extends ItemHomeBillBinding  {
             if(ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.itemType.setBackgroundTintList(Converters.convertColorToColorStateList(typeTintColor));
             }
-        }
-        // This runs only on full invalidation, so one adapter serves every later setItem. On the
-        // first pass, setItems above runs before this adapter is set.
-        if ((dirtyFlags & 0x2L) != 0) {
-
-            this.itemImages.setAdapter(new BillPicAdapter(2));
         }
     }
     // dirty flag
