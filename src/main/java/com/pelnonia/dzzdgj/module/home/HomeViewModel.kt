@@ -8,6 +8,7 @@ import billbook.BillBookDefaults
 import com.garvevia.base.base.BaseApp
 import com.garvevia.schedule.CalendarTextFormatter
 import com.pelnonia.dzzdgj.data.db.entity.Bill
+import com.pelnonia.dzzdgj.data.db.vo.BillByMonth
 import dagger.hilt.android.lifecycle.HiltViewModel
 import data.db.dao.BillBaseDao
 import java.util.Date
@@ -34,9 +35,9 @@ class HomeViewModel @Inject constructor(
      * switchMap re-queries whenever dateRange changes, so list and chart always follow the same
      * date.
      */
-    val billList = dateRange.switchMap(MonthlyBillFlowFactory(this, 0))
+    val billList = dateRange.switchMap(MonthlyBillFlowFactory<List<Bill>>(this, 0))
 
-    val chartData = dateRange.switchMap(MonthlyBillFlowFactory(this, 1))
+    val chartData = dateRange.switchMap(MonthlyBillFlowFactory<BillByMonth>(this, 1))
 
     /**
      * A saved value wins; the stored preference is only the initial value, defaulting to true.

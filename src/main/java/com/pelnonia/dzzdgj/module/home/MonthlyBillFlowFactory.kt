@@ -13,13 +13,14 @@ import java.util.Date
  * Mode 0 yields the bill list for the month of the given date; any other mode yields that month's
  * totals.
  */
-class MonthlyBillFlowFactory (
+class MonthlyBillFlowFactory<T> (
     private val viewModel: HomeViewModel,
     private val mode: Int
-) : Function1<Date, LiveData<*>> {
+) : Function1<Date, LiveData<T>> {
 
-    override fun invoke(p1: Date): LiveData<*> {
-        return if (mode == 0) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Date): LiveData<T> {
+        return (if (mode == 0) {
             val _queryList = viewModel.billDao as BillDaoImpl
             val date: Long = p1.time
             // createTime is in milliseconds, so both sides divide by 1000 before 'unixepoch'.
@@ -45,6 +46,6 @@ class MonthlyBillFlowFactory (
             val _argIndex: Int = 1
             _statement.bindLong(_argIndex, date)
             CoroutinesRoom.createFlow(_queryTotal.database, false, arrayOf<String>("Bill"), BillMonthQuery(_queryTotal, _statement)).asLiveData()
-        }
+        }) as LiveData<T>
     }
 }
