@@ -2,8 +2,8 @@ package config;
 
 import com.garvevia.base.ad.AdComponent;
 import com.garvevia.base.ad.AdConfigImpl;
+import com.garvevia.base.config.AppConfig;
 
-import settings.SettingsService;
 
 /**
  * Builds the app's ad config from its settings.
@@ -12,7 +12,7 @@ public final class AdConfigs {
   private AdConfigs() {
   }
 
-  public static AdComponent create(SettingsService settings) {
+  public static AdComponent create(AppConfig settings) {
     return new AdConfigImpl(settings);
   }
 }

@@ -28,11 +28,10 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import settings.SettingsService;
 
 /**
  * The app's one singleton component (what Dagger generates as SingletonCImpl): it owns the
- * database and its DAOs, the settings and the app config, and builds the activity-retained
+ * database and its DAOs and the app settings (AppConfig), and builds the activity-retained
  * components below it.
  */
 public final class SingletonComponentImpl extends SettingsProvider implements AppComponent {
@@ -48,15 +47,13 @@ public final class SingletonComponentImpl extends SettingsProvider implements Ap
   public final Map<Class<?>, Provider<?>> services = new HashMap<>();
 
   public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
-    super(new SettingsService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
+    super(new AppConfig(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
     this.applicationContextModule = applicationContextModule;
     this.appDatabaseProvider = DoubleCheck.provider(
         (dagger.internal.Provider<AppDatabase>) () -> DatabaseModule.provideAppDatabase(context()));
-    this.appConfigProvider = DoubleCheck.provider(
-        (dagger.internal.Provider<AppConfig>) () -> new AppConfig(context()));
+    this.appConfigProvider = InstanceFactory.create(settings);
     this.splashDependencyProvider = DoubleCheck.provider(
         (dagger.internal.Provider<d1.a_2>) d1.a_2::new);
-    services.put(SettingsService.class, InstanceFactory.create(settings));
     services.put(AppConfig.class, appConfigProvider);
     services.put(AppDatabase.class, appDatabaseProvider);
   }
@@ -78,7 +75,7 @@ public final class SingletonComponentImpl extends SettingsProvider implements Ap
   }
 
   /** What WebActivity is given: the app settings. */
-  public SettingsService webDependency() {
+  public AppConfig webDependency() {
     return settings;
   }
 

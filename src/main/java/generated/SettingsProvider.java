@@ -1,14 +1,14 @@
 package generated;
 
-import settings.SettingsService;
+import com.garvevia.base.config.AppConfig;
 
 /**
  * The singleton component's app settings, read by Hilt_App to build the ad config.
  */
 public abstract class SettingsProvider {
-  public final SettingsService settings;
+  public final AppConfig settings;
 
-  protected SettingsProvider(SettingsService settings) {
+  protected SettingsProvider(AppConfig settings) {
     this.settings = settings;
   }
 }

@@ -6,7 +6,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garvevia.base.config.AppConfig;
 import com.pelnonia.dzzdgj.module.Hilt_SplashActivity;
-import com.pelnonia.dzzdgj.module.SplashActivity;
 import com.pelnonia.dzzdgj.module.SplashActivity_GeneratedInjector;
 import com.pelnonia.dzzdgj.module.main.Hilt_MainActivity;
 
@@ -55,7 +54,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 // even if an assignment below throws.
                 splashActivity.injected = true;
                 SplashActivity_GeneratedInjector splashInjector = (SplashActivity_GeneratedInjector)splashActivity.generatedComponent();
-                BaseSplashActivity splashTarget = (SplashActivity)splashActivity;
+                BaseSplashActivity splashTarget = splashActivity;
                 SingletonComponentImpl singletonComponent = ((ActivityComponentImpl)splashInjector).singletonComponent;
                 // Only the splash branch assigns fields, and all of them come from the singleton
                 // component.
