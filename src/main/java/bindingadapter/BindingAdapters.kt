@@ -32,15 +32,16 @@ object BindingAdapters {
 
     /**
      * Shows [items] in [view]. Without an adapter yet, one is made for the row layout [layoutId]
-     * (0: keep waiting for the adapter the binding sets); clicks on the row views [clickIds] go to
-     * [handler].
+     * (with 0 the list waits for the adapter its binding sets); clicks on the rows and on their
+     * views [clickIds] go to [handler].
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun setItems(view: RecyclerView, layoutId: Int, items: List<*>?, handler: ItemChildClickListener<*>?, clickIds: List<Int>?) {
         if (view.adapter == null && layoutId != 0) {
+            val rowLayout = layoutId
             view.adapter = object : BaseAdapter<Any?>() {
-                override val layoutId = layoutId
+                override val layoutId = rowLayout
             }.apply {
                 if (clickIds != null) clickViewIds = clickIds.toMutableList()
                 if (handler != null) itemViewClickListener = handler as ItemChildClickListener<Any?>

@@ -4,7 +4,7 @@ import android.view.View
 import com.garvevia.base.util.BaseViewHolder
 
 class ItemClickListener(
-    private val adapter: BaseAdapter,
+    private val adapter: BaseAdapter<Any?>,
     private val holder: BaseViewHolder,
     private val item:Any?,
     private val type:Int
@@ -14,9 +14,9 @@ class ItemClickListener(
         if (type == 0) {
             // v is asserted non-null. The position is read at click time, so it can be NO_POSITION
             // if the holder is unbound.
-            adapter.getClickListener()?.onItemChildClick(holder.itemView, v!!, item, holder.bindingAdapterPosition)
+            adapter.clickListener?.onItemChildClick(holder.itemView, v!!, item, holder.bindingAdapterPosition)
         } else {
-            adapter.getClickListener()?.onItemChildClick(holder.itemView, v!!, item, holder.bindingAdapterPosition)
+            adapter.clickListener?.onItemChildClick(holder.itemView, v!!, item, holder.bindingAdapterPosition)
         }
     }
 
