@@ -1,0 +1,72 @@
+package com.pelnonia.dzzdgj.databinding
+
+import android.app.Application
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.garvevia.schedule.NewScheduleViewModel
+import com.garvevia.schedule.databinding.ActivityNewScheduleBindingImpl
+import com.pelnonia.dzzdgj.R
+import com.pelnonia.dzzdgj.data.db.AppDatabase
+import com.pelnonia.dzzdgj.data.db.entity.PasswordBook
+import java.text.SimpleDateFormat
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BindingTest {
+    private val inflater = LayoutInflater.from(ApplicationProvider.getApplicationContext<Application>())
+
+    private class Owner : LifecycleOwner {
+        val registry = LifecycleRegistry(this)
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    @Test
+    fun passwordRowMapsItsViewsAndShowsItsItem() {
+        val root = inflater.inflate(R.layout.item_password_book, null)
+        val binding = ItemPasswordBookBindingImpl(null, root)
+        binding.item = PasswordBook(1L, "mail", "me", "secret")
+        binding.executePendingBindings()
+        assertSame(binding, DataBindingUtil.getBinding(root))
+        assertEquals(R.id.item_delete, binding.itemDelete.id)
+        assertEquals("secret", binding.itemPwd.text.toString())
+    }
+
+    @Test
+    fun scheduleFieldsFollowTheirLiveDataAndTheTitleWritesBack() {
+        val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java).build()
+        val vm = NewScheduleViewModel(SavedStateHandle(), db.scheduleDao())
+        val binding = ActivityNewScheduleBindingImpl(null, inflater.inflate(com.garvevia.schedule.R.layout.activity_new_schedule, null))
+        val title = (binding.root as ViewGroup).getChildAt(0) as EditText
+        val owner = Owner()
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        binding.vm = vm
+        binding.lifecycleOwner = owner
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.titleLiveData.value = "meeting"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("meeting", title.text.toString())
+        vm.dateLiveData.value = SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).parse("2024/03/05")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("2024/03/05", binding.selectDate.text.toString())
+        title.setText("shopping")
+        assertEquals("shopping", vm.titleLiveData.value)
+        db.close()
+    }
+}
