@@ -188,7 +188,7 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
     java.lang.String vmBillTypeTextGetValue = null;
     boolean vmBillImagesNotEmpty = false;
     BillDetailViewModel vm = mVm;
-    LiveData<String> vmBillTypeText = null;
+    LiveData<?> vmBillTypeText = null;
     java.lang.String typeVmBillAmount = null;
     java.lang.String vmBillImages = null;
     BillDetailActivity page = mPage;
@@ -203,7 +203,7 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
         if ((dirtyFlags & 0x15L) != 0) {
 
                 if (vm != null) {
-                    // read vm.bill
+                    // read vm.billLiveData
                     vmBill = vm.getBillLiveData();
                 }
                 // Registration runs even when vmBill is null, replacing whatever was observed in
@@ -212,7 +212,7 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
 
 
                 if (vmBill != null) {
-                    // read vm.bill.getValue()
+                    // read vm.billLiveData.getValue()
                     vmBillGetValue = vmBill.getValue();
                 }
 
@@ -252,15 +252,15 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
         if ((dirtyFlags & 0x16L) != 0) {
 
                 if (vm != null) {
-                    // read vm.typeText
+                    // read vm.mappedBill
                     vmBillTypeText = vm.getMappedBill();
                 }
                 updateLiveDataRegistration(1, vmBillTypeText);
 
 
                 if (vmBillTypeText != null) {
-                    // read vm.typeText.getValue()
-                    vmBillTypeTextGetValue = vmBillTypeText.getValue();
+                    // read vm.mappedBill.getValue()
+                    vmBillTypeTextGetValue = vmBillTypeText.getValue() != null ? vmBillTypeText.getValue().toString() : null;
                 }
         }
     }

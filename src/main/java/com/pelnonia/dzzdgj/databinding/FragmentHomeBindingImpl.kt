@@ -261,9 +261,9 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,InternalClickCallback{
             }
             j39Null = uObject and 0x38L
             if(j39Null != 0L){
-                val bindingsDateText : LiveData<String>? = vm?.dateText
+                val bindingsDateText : LiveData<*>? = vm?.dateText
                 updateLiveDataRegistration(3, bindingsDateText)
-                bindingsDateTextGet = bindingsDateText?.value
+                bindingsDateTextGet = bindingsDateText?.value?.toString()
             }
         }
 
