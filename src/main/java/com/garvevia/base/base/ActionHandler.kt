@@ -31,7 +31,7 @@ class ActionHandler(private val type:Int, private val param:Any?) :((Any?)->Unit
             0 -> {
                 val callback = p1 as OnBackPressedCallback
                 val now = System.currentTimeMillis()
-                val mainActivity = param as BaseMainActivity
+                val mainActivity = param as BaseMainActivity<*>
                 // a second back press within 2 seconds closes the app
                 if (now - mainActivity.lastBackPressTime > 2000L) {
                     com.bumptech.glide.d.i(mainActivity, "再次点击返回键退出应用")

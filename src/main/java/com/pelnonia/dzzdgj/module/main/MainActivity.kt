@@ -6,18 +6,19 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.annotation.IdRes
 import androidx.core.view.get
 import androidx.lifecycle.Lifecycle
 import com.bumptech.glide.d
 import com.bumptech.glide.f
+import com.garvevia.base.base.ActionHandler
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.databinding.ActivityMainBinding
-import com.pelnonia.dzzdgj.module.home.FragmentFactory
+import com.pelnonia.dzzdgj.module.home.TabFragmentProvider as FragmentFactory
 import dagger.hilt.android.AndroidEntryPoint
 import navigation.TabItem
-import viewdsl.viewFactory
-import viewfactory.ViewFactoryImpl
+import view.factory.ViewFactoryRegistry
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
@@ -72,10 +73,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         super.onCreate(savedInstanceState)
         d.j(this)
         d.g(this)
+        // Back once shows a hint, twice within 2 s leaves (ActionHandler mode 0).
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = ActionHandler(0, this@MainActivity)(this)
+        })
 
         tabs.forEach {
             binding.radioGroup.run {
-                val view = (viewFactory(this@MainActivity) as ViewFactoryImpl)
+                val view = ViewFactoryRegistry.instance
                     .createView(this@MainActivity, RadioButton::class.java)
                 // Without an id, RadioGroup generates a unique one on addView, which checking
                 // relies on.
