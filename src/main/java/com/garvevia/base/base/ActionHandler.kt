@@ -17,7 +17,7 @@ import com.pelnonia.dzzdgj.module.home.BillDetailActivity
 import com.pelnonia.dzzdgj.module.home.BillPicAdapter
 import com.pelnonia.dzzdgj.module.home.BillRemarkClickHandler
 import com.pelnonia.dzzdgj.module.home.HomePagerChartFragment
-import com.pelnonia.dzzdgj.module.home.PieValueFormatter
+import com.pelnonia.dzzdgj.module.home.PieChartValueFormatter
 import billbook.BillBookDefaults
 
 /**
@@ -31,7 +31,7 @@ class ActionHandler(private val type:Int, private val param:Any?) :((Any?)->Unit
             0 -> {
                 val callback = p1 as OnBackPressedCallback
                 val now = System.currentTimeMillis()
-                val mainActivity = param as BaseMainActivity
+                val mainActivity = param as BaseMainActivity<*>
                 // a second back press within 2 seconds closes the app
                 if (now - mainActivity.lastBackPressTime > 2000L) {
                     com.bumptech.glide.d.i(mainActivity, "再次点击返回键退出应用")
@@ -71,12 +71,9 @@ class ActionHandler(private val type:Int, private val param:Any?) :((Any?)->Unit
             4 -> {
                 val view = p1 as View
                 val p = param as String
-                val background = "file:///android_asset/bill_book_bg/$p"
                 BillBookDefaults.save(
-                    BillBookDefaults.load().copy(background = background)
+                    BillBookDefaults.get().copy(bgTemp = null, bgUri = null, bgAsset = p)
                 )
-                // Reloaded after saving, so observers receive the stored config.
-                BillBookDefaults.liveConfig.value = BillBookDefaults.load()
 
                 return
             }
@@ -103,7 +100,7 @@ class ActionHandler(private val type:Int, private val param:Any?) :((Any?)->Unit
                     valueLineColor = Color.LTGRAY
                     yValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
                     valueTextSize = 16f
-                    valueFormatter = PieValueFormatter()
+                    valueFormatter = PieChartValueFormatter()
 
 
                 }
@@ -117,10 +114,10 @@ class ActionHandler(private val type:Int, private val param:Any?) :((Any?)->Unit
                     // Arguments are left, top, right, bottom, so the horizontal offsets match and
                     // the vertical ones match.
                     setExtraOffsets(
-                        com.bumptech.glide.e_2.e(3),
-                        com.bumptech.glide.e_2.e(0),
-                        com.bumptech.glide.e_2.e(3),
-                        com.bumptech.glide.e_2.e(0)
+                        com.bumptech.glide.e_2.e(3).toFloat(),
+                        com.bumptech.glide.e_2.e(0).toFloat(),
+                        com.bumptech.glide.e_2.e(3).toFloat(),
+                        com.bumptech.glide.e_2.e(0).toFloat()
                     )
                     description.setEnabled(false)
                     // The balance goes on a second line, e.g. a totalBalance of 120.5 shows as 结余

@@ -237,7 +237,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,InternalClickCallback{
                 val bindingsEmptyStateGet : BillBookBackgroundConfig? = bindingsEmptyState?.value
                 if(bindingsEmptyStateGet != null){
                     bindingsEmptyStateGetBackground = bindingsEmptyStateGet.background
-                    bindingsEmptyStateGetTitle = bindingsEmptyStateGet.title
+                    bindingsEmptyStateGetTitle = bindingsEmptyStateGet.name
                 }
             }
             // live data check

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.garvevia.base.base.FragmentAttachActivity
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.garvevia.base.widget.dialog.LayoutBottomSheetDialogFragment
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding
 import helper.ContextHelper
@@ -35,7 +35,7 @@ class BillBookClickHandler(
 
 
             else -> {
-                val dlg = BottomSheetDialogFragment(R.layout.dialog_password_create).apply {
+                val dlg = LayoutBottomSheetDialogFragment(R.layout.dialog_password_create).apply {
                     setStyle(
                         DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialogTransparent
                     )

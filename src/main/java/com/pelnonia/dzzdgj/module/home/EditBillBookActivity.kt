@@ -6,7 +6,7 @@ import com.garvevia.base.base.BaseFragment
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.databinding.ActivityEditBillBookBinding
 import dagger.hilt.android.AndroidEntryPoint
-import settings.BillBookDefaults
+import billbook.BillBookDefaults
 
 @AndroidEntryPoint
 class EditBillBookActivity : BaseFragment<ActivityEditBillBookBinding>(R.layout.activity_edit_bill_book) {
@@ -16,11 +16,8 @@ class EditBillBookActivity : BaseFragment<ActivityEditBillBookBinding>(R.layout.
         // The ARGB literal is a Long above Int.MAX_VALUE; toInt() keeps the low 32 bits, giving an
         // opaque color (alpha 0xFF).
         requireActivity().window.statusBarColor = 0xFFF6F5EF.toInt()
-        com.bumptech.glide.e_2.h(binding.billBg) {
-            nav(EditBillBookIn.openBgChoiceGraph())
-        }
-        com.bumptech.glide.e_2.h(binding.billName) {
-        }
-        binding.config = BillBookDefaults.config
+        com.bumptech.glide.e_2.h(binding.billBg, BillBookClickHandler(this, 0))
+        com.bumptech.glide.e_2.h(binding.billName, BillBookClickHandler(this, 1))
+        binding.config = BillBookDefaults.billBookLive
     }
 }

@@ -17,7 +17,7 @@ class EditBillBookBgActivity : BaseFragment<ActivityEditBillBookBgBinding>(R.lay
      * The view model takes only a SavedStateHandle, so the default saved-state factory builds it
      * without injection.
      */
-    private val viewModel: EditBillBookBgViewModel by viewModels()
+    val viewModel: EditBillBookBgViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -25,9 +25,9 @@ class EditBillBookBgActivity : BaseFragment<ActivityEditBillBookBgBinding>(R.lay
         // Same opaque status bar color as the edit screen.
         requireActivity().window.statusBarColor = 0xFFF6F5EF.toInt()
         binding.vm = viewModel
-        com.bumptech.glide.e_2.h(binding.selectFromGallery) {
-        }
+        com.bumptech.glide.e_2.h(binding.selectFromGallery, BgGalleryClickHandler(this, 0))
         lifecycleScope.launch {
+            EditBillBookBgLoader(this@EditBillBookBgActivity).load()
         }
     }
 

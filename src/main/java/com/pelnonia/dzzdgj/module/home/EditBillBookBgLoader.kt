@@ -31,7 +31,7 @@ class EditBillBookBgLoader(
                 val layoutContext = host.binding.bgLayout.context
                 val factory = ContextWrapperProvider.provide(layoutContext)
                 val view = (factory as ViewFactoryRegistry)
-                    .create(layoutContext, CheckedTextView::class.java) as CheckedTextView
+                    .createView(layoutContext, CheckedTextView::class.java) as CheckedTextView
                 view.apply {
                     id = View.NO_ID
                     setBackgroundResource(R.drawable.shape_corner_max)
@@ -47,11 +47,11 @@ class EditBillBookBgLoader(
                     // Observing with the view lifecycle owner ends each observer when the host's
                     // view is destroyed.
                     host.viewModel.config.observe(host.viewLifecycleOwner) {
-                        // Checked only when no uri or temp background is set and bgAsset contains
-                        // this file name; empty strings count as unset.
+                        // Checked only when no uri or temp background is set and bgAsset is this
+                        // file name; empty strings count as unset.
                         isChecked = it.bgUri?.takeIf(String::isNotEmpty) == null &&
                                 it.bgTemp?.takeIf(String::isNotEmpty) == null &&
-                                it.bgAsset?.contains(fileName) == true
+                                it.bgAsset == fileName
                     }
                     // Choosing an asset clears bgTemp and bgUri, since either one being set would
                     // keep every swatch unchecked.

@@ -2,9 +2,9 @@ package com.pelnonia.dzzdgj.module.home
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import settings.BillBookDefaults
+import billbook.BillBookDefaults
 
 class EditBillBookBgViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
-    val config = BillBookDefaults.config
+    val config = BillBookDefaults.billBookLive
 }

@@ -7,10 +7,10 @@ import com.garvevia.base.base.FragmentAttachActivity
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.qmuiteam.qmui.R
+import com.qmuiteam.qmui.layout.QMUIPriorityLinearLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.pelnonia.dzzdgj.databinding.DialogHomeSelectDateBinding
 import helper.ContextHelper
-import sheetlayout.SheetLayoutParams
 import ui.KeyValueStore
 
 /**
@@ -28,9 +28,9 @@ class HomeClickHandler(
                 val sheet = QMUIBottomSheet(host.requireContext(), R.style.QMUI_BottomSheet)
                 val binding = DialogHomeSelectDateBinding.inflate(sheet.layoutInflater)
                 val root = binding.root
-                val params = SheetLayoutParams(-2)
-                params.priority = 1
-                sheet.r.addView(root, params)
+                val params = QMUIPriorityLinearLayout.LayoutParams(-1, -2)
+                params.setPriority(1)
+                sheet.rootView.addView(root, params)
                 com.bumptech.glide.e_2.h(binding.cancel) {
                     sheet.dismiss()
                 }

@@ -18,11 +18,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
      * FragmentStateAdapter requires. List order sets both page and tab order.
      */
     private val tabs = listOf(
-        "账单" to { BillFragment() },
-        "统计" to { StatFragment() },
+        "账单" to { HomePagerBillFragment() },
+        "统计" to { HomePagerChartFragment() },
     )
 
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,13 +40,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             tab.text = tabs[pos].first
         }.attach()
 
-        com.bumptech.glide.e_2.h(binding.monthRange) {
-        }
-        com.bumptech.glide.e_2.h(binding.createIn) {
-        }
-        com.bumptech.glide.e_2.h(binding.createOut) {
-        }
-        com.bumptech.glide.e_2.h(binding.billBookEdit) {
-        }
+        com.bumptech.glide.e_2.h(binding.monthRange, HomeClickHandler(this, 0))
+        com.bumptech.glide.e_2.h(binding.createIn, HomeClickHandler(this, 1))
+        com.bumptech.glide.e_2.h(binding.createOut, HomeClickHandler(this, 2))
+        com.bumptech.glide.e_2.h(binding.billBookEdit, HomeClickHandler(this, 3))
     }
 }

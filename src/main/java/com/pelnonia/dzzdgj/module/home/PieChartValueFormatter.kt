@@ -1,12 +1,12 @@
 package com.pelnonia.dzzdgj.module.home
 
-import chartformat.ChartValueFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.data.PieEntry
 
-class PieChartValueFormatter : ChartValueFormatter() {
+class PieChartValueFormatter : ValueFormatter() {
 
-    override fun formatPieLabel(value: Float, entry: PieEntry): String {
-        // Label joins the entry's q and o with one space.
-        return entry.q + " " + entry.o
+    override fun getPieLabel(value: Float, entry: PieEntry): String {
+        // Label joins the entry's label and data (its amount) with one space.
+        return entry.label + " " + entry.data
     }
 }

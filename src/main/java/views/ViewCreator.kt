@@ -1,0 +1,4 @@
+package views
+
+/** What builds views in code (view.factory.ViewFactoryRegistry). */
+interface ViewCreator
