@@ -1,4 +1,4 @@
 package views
 
-/** Something that makes views by class: the app's view factory registry. */
+/** What builds views in code (view.factory.ViewFactoryRegistry). */
 interface ViewCreator
