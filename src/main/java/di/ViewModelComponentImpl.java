@@ -33,6 +33,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
       "com.pelnonia.dzzdgj.module.home.CreateBillViewModel",
       "com.pelnonia.dzzdgj.module.pwdbook.PasswordBookViewModel",
       "com.garvevia.schedule.NewScheduleViewModel",
+      "com.garvevia.schedule.ScheduleViewModel",
   };
 
   public final SingletonComponentImpl singletonComponent;
@@ -84,6 +85,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         return new PasswordBookViewModel(savedStateHandle, singletonComponent.passwordBookDao());
       case 2:
         return new NewScheduleViewModel(savedStateHandle, singletonComponent.scheduleDao());
+      case 3:
+        return new com.garvevia.schedule.ScheduleViewModel(savedStateHandle, singletonComponent.scheduleDao());
       default:
         throw new AssertionError(id);
     }

@@ -21,7 +21,7 @@ class CalendarTextFormatter(val mode: Int) : (Any?) -> Any {
                 // makes the cast throw.
                 val calendar = value as Calendar
                 val lunarDate = LunarDate(Date(calendar.timeInMillis))
-                "${lunarDate.yearName()}月${LunarConstants.monthNames[lunarDate.monthIndex]}"
+                "${lunarDate.monthName()}月${LunarConstants.dayNames[lunarDate.dayIndex]}"
             }
             // 农历干支日期
             1 -> {
@@ -45,9 +45,9 @@ class CalendarTextFormatter(val mode: Int) : (Any?) -> Any {
             // 图表描述
             else -> {
                 val date = value as Date
-                // Only a date that matches today's DateEntity gets the current-month label. Other
-                // dates show a zero-padded year and month, so month 3 shows as 03.
-                if (DateEntity.target(date) == DateEntity.today())
+                // A date in the current month gets the current-month label. Other dates show a
+                // zero-padded year and month, so month 3 shows as 03.
+                if (DateEntity.target(date).run { year * 12 + month } == DateEntity.today().run { year * 12 + month })
                     "本月支出(元)"
                 else SimpleDateFormat("yyyy年MM月支出(元)", Locale.CHINA).format(date)
             }

@@ -29,7 +29,7 @@ class ScheduleClickListener(private val activity: NewScheduleActivity, private v
                 }
                 // The save runs in the activity's lifecycle scope, so it is cancelled if the
                 // activity is destroyed.
-                activity.lifecycleScope.launch(block = SaveScheduleFunction(title, date, activity))
+                activity.lifecycleScope.launch { SaveScheduleFunction(title, date, activity)() }
             }
             else -> {
                 val datePicker = DatePicker(

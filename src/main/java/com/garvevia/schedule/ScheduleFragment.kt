@@ -9,7 +9,7 @@ import listener.CalendarSelectListener
 
 @AndroidEntryPoint
 class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>() {
-    private val viewModel: ScheduleViewModel by viewModels()
+    val viewModel: ScheduleViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -17,7 +17,7 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>() {
         com.bumptech.glide.e_2.h(binding.add, ScheduleFragmentFunction(this, 0))
         // Action 0 serves the add button and action 1 observes schedule list changes for the
         // view's lifetime.
-        viewModel.schedules.observe(viewLifecycleOwner, ScheduleFragmentFunction(this, 1))
+        viewModel.schedules.observe(viewLifecycleOwner, ObserverFunctionAdapter(ScheduleFragmentFunction(this, 1)))
         // Seeds the view model with the calendar's current selection, so the combined data has a
         // date before any tap. The calendar must already have a selection.
         val selectedCalendar = binding.calendarView.selectedCalendar!!
