@@ -8,12 +8,13 @@ import androidx.room.CoroutinesRoom
 import androidx.room.Room
 import androidx.room.RoomSQLiteQuery
 import androidx.test.core.app.ApplicationProvider
-import app.schedule.dao.ScheduleDaoImpl
+import com.garvevia.schedule.NewScheduleViewModel
+import com.garvevia.schedule.ScheduleViewModel
 import com.garvevia.schedule.data.db.entity.Schedule
 import com.pelnonia.dzzdgj.data.db.entity.Bill
 import com.pelnonia.dzzdgj.data.db.entity.PasswordBook
+import com.pelnonia.dzzdgj.module.home.BillDetailViewModel
 import com.pelnonia.dzzdgj.module.pwdbook.PasswordBookViewModel
-import dao.ScheduleQueryCallable
 import data.db.dao.BillDaoImpl
 import data.db.dao.BillListQuery
 import kotlinx.coroutines.flow.first
@@ -65,26 +66,23 @@ class AppDatabaseTest {
     fun remarkSavedUnderTheSameIdReplacesTheBillAndNoPicturesStayNone() {
         val dao = db.billDao()
         val id = runBlocking { dao.insert(Bill(type = 1, amount = "12.5", remark = "lunch")) }
-        val saved = bills(dao as BillDaoImpl).single()
+        val vm = BillDetailViewModel(SavedStateHandle(mapOf("bill" to Bill(id, 1, "12.5", "lunch"))), dao)
+        val saved = waitFor(vm.billLiveData) { it?.remark == "lunch" }!!
         assertEquals(emptyList<String>(), saved.imageList)
         runBlocking { dao.insert(saved.copy(remark = "team lunch")) }
-        val edited = bills(dao).single()
-        assertEquals(id, edited.id)
-        assertEquals("team lunch", edited.remark)
-        runBlocking { dao.delete(edited) }
+        waitFor(vm.billLiveData) { it?.remark == "team lunch" }
+        assertEquals(listOf(id), bills(dao as BillDaoImpl).map { it.id })
+        runBlocking { dao.delete(saved) }
         assertTrue(bills(dao).isEmpty())
     }
 
     @Test
-    fun schedulesInsertListDelete() {
-        val dao = db.scheduleDao()
-        val list = {
-            val impl = dao as ScheduleDaoImpl
-            runBlocking { CoroutinesRoom.createFlow(impl.database, false, arrayOf("Schedule"), ScheduleQueryCallable(impl, RoomSQLiteQuery.acquire("SELECT * FROM Schedule", 0))).first() }
-        }
-        val id = runBlocking { dao.insert(Schedule("dentist", 1_700_000_000_000)) }
-        assertEquals(listOf(Schedule(id, "dentist", 1_700_000_000_000)), list())
-        runBlocking { dao.delete(Schedule(id, "dentist", 1_700_000_000_000)) }
-        assertTrue(list().isEmpty())
+    fun schedulesListedByTheViewModelFollowInsertAndDelete() {
+        val vm = ScheduleViewModel(SavedStateHandle(), db.scheduleDao())
+        waitFor(vm.schedules) { it != null && it.isEmpty() }
+        val id = runBlocking { NewScheduleViewModel(SavedStateHandle(), db.scheduleDao()).insert(Schedule("dentist", 1_700_000_000_000)) }
+        assertEquals(listOf(Schedule(id, "dentist", 1_700_000_000_000)), waitFor(vm.schedules) { it?.size == 1 })
+        runBlocking { db.scheduleDao().delete(Schedule(id, "dentist", 1_700_000_000_000)) }
+        waitFor(vm.schedules) { it != null && it.isEmpty() }
     }
 }
