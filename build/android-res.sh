@@ -31,12 +31,15 @@ if [ ! -f $stamp ]; then
   touch $stamp
 fi
 
-# aapt knows the Android 10 framework: library res loses the newer attributes and tags it can't read.
-FILTER='s#\s*<attr name="android:lStar"\s*/>##g;
+# aapt knows the Android 10 framework: library res loses the newer attributes and tags it can't read
+# (android:lStar becomes an attr android_lStar, so core's R keeps ColorStateListItem_android_lStar).
+FILTER='s#<attr name="android:lStar"\s*/>#<attr format="float" name="android_lStar"/>#g;
   s#<attr format="[^"]*" name="(android:[^"]*)"\s*/>#<attr name="$1"/>#g;
   s#<attr name="(android:[^"]*)" format="[^"]*"\s*/>#<attr name="$1"/>#g;
   s#\s*<macro [^>]*>[^<]*</macro>##g;
   s#<id name="([^"]*)"\s*/>#<item type="id" name="$1"/>#g;'
+# library res filtered by another FILTER is filtered again
+[ "$(cat $T/aar-res/.filter 2>/dev/null)" = "$FILTER" ] || { rm -rf $T/aar-res; mkdir -p $T/aar-res; printf '%s' "$FILTER" > $T/aar-res/.filter; }
 res_args=(-S src/main/res)
 [ -d stubs/res ] && res_args+=(-S stubs/res)
 packages=()
