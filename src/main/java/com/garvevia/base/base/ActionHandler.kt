@@ -15,7 +15,7 @@ import com.pelnonia.dzzdgj.databinding.FragmentHomePagerChartBinding
 import com.pelnonia.dzzdgj.module.home.BillAddRemarkFragment
 import com.pelnonia.dzzdgj.module.home.BillDetailActivity
 import com.pelnonia.dzzdgj.module.home.BillPicAdapter
-import com.pelnonia.dzzdgj.module.home.BillRemarkClickHandler
+import com.pelnonia.dzzdgj.module.home.BillFragmentActions
 import com.pelnonia.dzzdgj.module.home.HomePagerChartFragment
 import com.pelnonia.dzzdgj.module.home.PieChartValueFormatter
 import billbook.BillBookDefaults
@@ -57,14 +57,14 @@ class ActionHandler(private val type:Int, private val param:Any?) :((Any?)->Unit
                 billDetailActivity.adapter.submitList(bill.imageList)
 
                 val editRemark = (billDetailActivity.binding as ActivityBillDetailBinding).editRemark
-                com.bumptech.glide.e_2.h(editRemark, BillRemarkClickHandler(bill, billDetailActivity))
+                com.bumptech.glide.e_2.h(editRemark, BillFragmentActions(bill, billDetailActivity))
                 return
             }
             3 -> {
                 val list = p1 as List<*>
                 val fragment = param as BillPicAdapter
                 // Redraws every item after the new list is submitted, even unchanged ones.
-                fragment.submitList(list)
+                fragment.submitList(list as List<String>)
                 fragment.notifyDataSetChanged()
                 return
             }

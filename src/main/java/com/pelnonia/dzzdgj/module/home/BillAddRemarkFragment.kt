@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.e_2
+import com.garvevia.base.base.ActionHandler
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.data.db.entity.Bill
 import com.pelnonia.dzzdgj.databinding.DialogEditBillRemarkBinding
@@ -19,9 +18,9 @@ class BillAddRemarkFragment :  Hilt_BillAddRemarkFragment() {
 
     lateinit var binding: DialogEditBillRemarkBinding
 
-    private val viewModel: CreateBillViewModel by viewModels()
+    val viewModel: CreateBillViewModel by viewModels()
 
-    val adapter = object : BillPicAdapter(3) {
+    val adapter = object : BillPicAdapter(true) {
         override fun onCurrentListChanged(
             previousList: List<String>,
             currentList: List<String>
@@ -56,31 +55,8 @@ class BillAddRemarkFragment :  Hilt_BillAddRemarkFragment() {
         viewModel.remarkInput.value = bill.remark
         adapter.submitList(bill.imageList)
 
-        e_2.h(binding.addImage) {
-            BillImageActionPop(requireContext()).apply {
-                onImageURLComplete = {
-                    dismiss()
-                    adapter.addUrl(it)
-                }
-                onImageSelect = { startActivityForResult(it, 1) }
-            }.show(it)
-        }
-
-        e_2.h(binding.confirm) {
-            dismiss()
-            // The key carries requestCode, so each caller gets only its own result, e.g.
-            // requestCode 2 gives "remark-2". The result is a copy with the edited remark and
-            // current images. The argument bill itself is left unchanged.
-            setFragmentResult(
-                "remark-$requestCode",
-                bundleOf(
-                    "extra" to bill.copy(
-                        remark = viewModel.remarkInput.value,
-                        imageList = adapter.currentList
-                    )
-                )
-            )
-        }
+        e_2.h(binding.addImage, ActionHandler(1, this))
+        e_2.h(binding.confirm, BillFragmentActions(0, this, bill))
     }
 
 }

@@ -13,7 +13,7 @@ import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelnonia.dzzdgj.data.db.entity.Bill
 import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding
-import config.BillBookBackgroundConfig
+import model.BillBookBackgroundConfig
 import locator.ServiceLocator
 import kotlinx.coroutines.launch
 import settings.SettingsService
@@ -97,7 +97,7 @@ class BillFragmentActions (
                 // The selected name must be non-null; selected!! throws NullPointerException when
                 // none is set.
                 val selected = second as String?
-                (first as CheckedTextView).isChecked = kotlin.text.StringsKt.c(name, selected!!)
+                (first as CheckedTextView).isChecked = name.contains(selected!!)
             }
 
             else -> {

@@ -71,7 +71,7 @@ open class BillPicAdapter(val addEnabled: Boolean = true) :
             if (Build.VERSION.SDK_INT >= 33)
                 Manifest.permission.READ_MEDIA_IMAGES
             else Manifest.permission.READ_EXTERNAL_STORAGE,
-            BillPicAction(0, this, v)
+            PermissionResultCallback(0, this, v)
         )
     }
 

@@ -36,17 +36,13 @@ class BillPicClickHandler(
                     submitList(currentList.toMutableList().apply {
                         removeAt(pos)
                     })
-                    notifyItemRemoved(pos)
-                    // Rebinds from pos to the end so the following items pick up their shifted
-                    // positions.
-                    notifyItemRangeChanged(pos, itemCount)
                 }
             } else {
                 // Prefers the fragment that holds the view; if findFragment throws, the selector
                 // is built from the view's context instead.
                 runCatching { PictureSelector.create(item.findFragment<Fragment>()) }
                     .getOrDefault(
-                        PictureSelector.create(dagger.hilt.android.internal.managers.h_2.c(item.context))
+                        PictureSelector.create(dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(item.context))
                     )
                     .openPreview()
                     .setImageEngine(PictureImageEngine)

@@ -62,7 +62,7 @@ class CreateBillActivity : Hilt_CreateBillActivity<ActivityCreateBillBinding>() 
         binding.page = this
         // 添加按钮和列表区域在图片列表变化后由适配器回调统一切换可见性。
         binding.recyclerView.visibility = View.GONE
-        com.bumptech.glide.e_2.h(binding.addImage, CreateBillClickAction(this, 0))
-        com.bumptech.glide.e_2.h(binding.confirm, CreateBillClickAction(this, 1))
+        com.bumptech.glide.e_2.h(binding.addImage, CreateBillClickListener(this, 0))
+        com.bumptech.glide.e_2.h(binding.confirm, CreateBillClickListener(this, 1))
     }
 }

@@ -17,7 +17,7 @@ class CreateBillViewModel @Inject constructor(
      * A missing "billType" argument falls back to 0, which picks the first label; any nonzero
      * value picks the second.
      */
-    private val billType = savedStateHandle.get<Int>("billType") ?: 0
+    val billType = savedStateHandle.get<Int>("billType") ?: 0
     val typeLabel = if (billType == 0) "收入" else "支出"
 
     /**

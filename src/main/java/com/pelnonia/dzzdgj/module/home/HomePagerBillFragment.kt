@@ -18,7 +18,7 @@ import helper.ContextHelper
 @AndroidEntryPoint
 class HomePagerBillFragment :
     Hilt_HomePagerBillFragment<FragmentHomePagerBillBinding>(),
-    ItemChildClickListener {
+    ItemChildClickListener<Any> {
 
     /**
      * The owner is the parent fragment when there is one, so this page and the chart page share

@@ -26,7 +26,7 @@ class PermissionResultCallback (
                 // the context's owner is used.
                 val owner: LifecycleOwner = runCatching {
                     holder.findFragment<Fragment>()
-                }.getOrDefault(dagger.hilt.android.internal.managers.h_2.c(holder.context) as LifecycleOwner)
+                }.getOrDefault(dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(holder.context) as LifecycleOwner)
                 val adapter: BillPicAdapter = first as BillPicAdapter
                 owner.selectImage(BillFragmentActions(2, adapter, holder), ActionHandler(3, adapter))
             }
