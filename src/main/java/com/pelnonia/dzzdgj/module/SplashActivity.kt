@@ -17,7 +17,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_splash
 
-    override fun getAdLayout(): ViewGroup = findViewById<ViewGroup>(R.id.ad_layout)
+    override fun getAdLayout(): ViewGroup = findViewById<ViewGroup>(R.id.ad_layout)!!
 
     override fun navigateToMain() {
         // finish() removes the splash from the back stack, so Back from main does not return here.
