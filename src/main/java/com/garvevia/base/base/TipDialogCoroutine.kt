@@ -12,15 +12,15 @@ import kotlinx.coroutines.delay
          blk(dialog)
     }catch (e:Exception){
         e.printStackTrace()
-        val tip = com.qmuiteam.qmui.widget.dialog.s(requireContext())
-        tip.b = 3
-        tip.c_3 = "出错啦，请稍候重试"
+        val tip = QMUITipDialog.Builder(requireContext())
+        tip.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
+        tip.setTipWord("出错啦，请稍候重试")
         // The message of an IllegalStateException replaces the generic text, so it is shown to the
         // user.
         if(e is IllegalStateException){
-            tip.c_3 = e.message
+            tip.setTipWord(e.message)
         }
-        val erDialog = tip.a(true)
+        val erDialog = tip.create(true)
         erDialog.show()
         delay(2000L)
         erDialog.dismiss()

@@ -13,6 +13,8 @@ import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelnonia.dzzdgj.data.db.entity.Bill
 import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding
+import com.pelnonia.dzzdgj.module.pwdbook.AddPasswordCoroutine
+import com.pelnonia.dzzdgj.module.pwdbook.PasswordBookFragment
 import config.BillBookBackgroundConfig
 import locator.ServiceLocator
 import kotlinx.coroutines.launch
@@ -86,7 +88,7 @@ class BillFragmentActions (
             }
 
             3 -> {
-                PasswordCreateActions.confirm(
+                ((second as BottomSheetDialogFragment).requireParentFragment() as PasswordBookFragment).AddPasswordCoroutine(
                     first as DialogPasswordCreateBinding,
                     second as BottomSheetDialogFragment
                 )

@@ -7,7 +7,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.pelnonia.dzzdgj.databinding.DialogHomeSelectDateBinding
 import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding
 import com.pelnonia.dzzdgj.module.pwdbook.PasswordBookFragment
-import com.pelnonia.dzzdgj.module.pwdbook.CreateDialogCoroutine
+import com.pelnonia.dzzdgj.module.pwdbook.AddPasswordCoroutine
 import java.util.Date
 
 // The three values hold different objects depending on mode:
@@ -40,10 +40,9 @@ class DialogActionClickListener(
                 _sheet.dismiss()
             }
 
-            else -> CreateDialogCoroutine.saveBookName(
+            else -> (sheet as PasswordBookFragment).AddPasswordCoroutine(
                 target as DialogPasswordCreateBinding,
-                binding as BottomSheetDialogFragment,
-                sheet as PasswordBookFragment
+                binding as BottomSheetDialogFragment
             )
         }
     }

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding;
+import com.pelnonia.dzzdgj.module.pwdbook.AddPasswordCoroutineKt;
+import com.pelnonia.dzzdgj.module.pwdbook.PasswordBookFragment;
 
 public final class PasswordCreateEditorActionListener implements TextView.OnEditorActionListener {
     public final DialogPasswordCreateBinding binding;
@@ -17,7 +19,7 @@ public final class PasswordCreateEditorActionListener implements TextView.OnEdit
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        PasswordCreateActions.confirm(this.binding, this.fragment);
+        AddPasswordCoroutineKt.AddPasswordCoroutine((PasswordBookFragment) this.fragment.requireParentFragment(), this.binding, this.fragment);
         return true;
     }
 }

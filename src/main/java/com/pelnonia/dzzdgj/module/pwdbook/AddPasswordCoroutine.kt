@@ -1,8 +1,11 @@
 package com.pelnonia.dzzdgj.module.pwdbook
 
 import com.bumptech.glide.d
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelnonia.dzzdgj.data.db.entity.PasswordBook
+import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding
+import kotlinx.coroutines.launch
 
 /**
  * Dismisses only after insert returns. If insert throws, the dialog stays open.
@@ -11,4 +14,12 @@ suspend fun PasswordBookFragment.AddPasswordCoroutine(dialog: BottomSheetDialogF
     viewModel.dao.insert(PasswordBook(name = name, account = account, password = pwd))
     d.h(dialog, "添加密码成功")
     dialog.dismissAllowingStateLoss()
+}
+
+/** The sheet's confirm (save button, IME action): saves the fields as they are now. */
+fun PasswordBookFragment.AddPasswordCoroutine(binding: DialogPasswordCreateBinding, dialog: BottomSheetDialogFragment) {
+    val name = binding.editTextName.text.toString()
+    val account = binding.editTextAccount.text.toString()
+    val pwd = binding.editTextPwd.text.toString()
+    dialog.lifecycleScope.launch { AddPasswordCoroutine(dialog, name, account, pwd) }
 }

@@ -9,11 +9,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.e_2
 import com.garvevia.base.base.ItemChildClickListener
+import com.garvevia.base.widget.dialog.LayoutBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.data.db.entity.PasswordBook
 import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding
 import com.pelnonia.dzzdgj.databinding.FragmentPasswordBookBinding
+import com.pelnonia.dzzdgj.module.home.PasswordCreateEditorActionListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -58,7 +60,7 @@ class PasswordBookFragment : Hilt_PasswordBookFragment<FragmentPasswordBookBindi
     }
 
     fun showCreateDialog() {
-        BottomSheetDialogFragment(R.layout.dialog_password_create).run {
+        LayoutBottomSheet(R.layout.dialog_password_create).run {
             setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialogTransparent)
             // Back and outside taps don't close the dialog. AddPasswordCoroutine dismisses it
             // after a save.
@@ -67,11 +69,13 @@ class PasswordBookFragment : Hilt_PasswordBookFragment<FragmentPasswordBookBindi
             // before that.
             lifecycleScope.launchWhenResumed {
                 val dialogBinding = DialogPasswordCreateBinding.bind(requireView())
-                dialogBinding.confirm.setOnClickListener {
+                e_2.h(dialogBinding.cancel) { dismissAllowingStateLoss() }
+                dialogBinding.editTextPwd.setOnEditorActionListener(PasswordCreateEditorActionListener(dialogBinding, this@run))
+                dialogBinding.save.setOnClickListener {
                     // Fields are read at click time. Empty text is saved as-is.
-                    val name = dialogBinding.name.text.toString()
-                    val account = dialogBinding.account.text.toString()
-                    val pwd = dialogBinding.pwd.text.toString()
+                    val name = dialogBinding.editTextName.text.toString()
+                    val account = dialogBinding.editTextAccount.text.toString()
+                    val pwd = dialogBinding.editTextPwd.text.toString()
                     // A pending insert is cancelled if the dialog is destroyed.
                     lifecycleScope.launch {
                         AddPasswordCoroutine(this@run, name, account, pwd)
