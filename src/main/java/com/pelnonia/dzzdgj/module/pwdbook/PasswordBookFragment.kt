@@ -37,7 +37,7 @@ class PasswordBookFragment : Hilt_PasswordBookFragment<FragmentPasswordBookBindi
                     // Checked shows the password as plain text, and unchecked masks it again.
                     toggle()
                     inputType = if (isChecked) {
-                        EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     } else {
                         EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_PASSWORD
                     }

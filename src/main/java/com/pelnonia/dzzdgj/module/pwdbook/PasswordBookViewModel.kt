@@ -1,6 +1,7 @@
 package com.pelnonia.dzzdgj.module.pwdbook
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.room.CoroutinesRoom
@@ -15,7 +16,7 @@ import javax.inject.Inject
 @HiltViewModel
 class PasswordBookViewModel @Inject constructor(savedStateHandle: SavedStateHandle, val dao: PasswordBookBaseDao) : ViewModel() {
     // all rows of PasswordBook, re-emitted by Room whenever the table changes
-    val passwordBooks = run {
+    val passwordBooks: LiveData<List<PasswordBook>> = run {
         // Throws ClassCastException if the injected dao is another type.
         val impl = dao as PasswordBookDaoImpl
         val query = RoomSQLiteQuery.acquire("SELECT * FROM PasswordBook", 0)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.widget.dialog.LayoutBottomSheet
@@ -37,7 +38,9 @@ class PasswordBookFragmentTest {
 
     private fun rows() = page.binding.recyclerView.also { it.measure(1000, 2000); it.layout(0, 0, 1000, 2000) }.childCount
 
-    private fun row(id: Int) = page.binding.recyclerView.getChildAt(0).findViewById<TextView>(id)
+    private fun row(id: Int) = page.binding.recyclerView.getChildAt(0).requireViewById<View>(id)
+
+    private fun pwd() = row(R.id.item_pwd) as TextView
 
     // the masked text shows dots, the plain text the password itself
     private fun shown(v: TextView) = v.transformationMethod?.getTransformation(v.text, v)?.toString() ?: v.text.toString()
@@ -47,7 +50,7 @@ class PasswordBookFragmentTest {
         waitUntil { page.childFragmentManager.fragments.isNotEmpty() }
         val sheet = page.childFragmentManager.fragments.single() as LayoutBottomSheet
         shadowOf(Looper.getMainLooper()).idle()
-        return DialogPasswordCreateBinding.bind(sheet.requireView())
+        return DataBindingUtil.getBinding(sheet.requireView())!!
     }
 
     private fun add(name: String, account: String, pwd: String) {
@@ -63,16 +66,16 @@ class PasswordBookFragmentTest {
         assertEquals("添加密码成功", ShadowToast.getTextOfLatestToast())
         val texts = (row(R.id.item_pwd).parent as ViewGroup).children.map { it as TextView }.toList()
         assertEquals(listOf("mail", "me@mail.example"), texts.take(2).map { it.text.toString() })
-        assertEquals("••••••", shown(row(R.id.item_pwd)))
+        assertEquals("••••••", shown(pwd()))
     }
 
     @Test
     fun tappingThePasswordShowsAndMasksIt() {
         add("mail", "me", "secret")
         row(R.id.item_pwd).performClick()
-        assertEquals("secret", shown(row(R.id.item_pwd)))
+        assertEquals("secret", shown(pwd()))
         row(R.id.item_pwd).performClick()
-        assertEquals("••••••", shown(row(R.id.item_pwd)))
+        assertEquals("••••••", shown(pwd()))
     }
 
     @Test
