@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.e_2
 import com.garvevia.base.base.ItemChildClickListener
-import com.garvevia.base.widget.dialog.LayoutBottomSheet
+import com.garvevia.base.widget.dialog.LayoutBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.data.db.entity.PasswordBook
@@ -60,7 +60,7 @@ class PasswordBookFragment : Hilt_PasswordBookFragment<FragmentPasswordBookBindi
     }
 
     fun showCreateDialog() {
-        LayoutBottomSheet(R.layout.dialog_password_create).run {
+        LayoutBottomSheetDialogFragment(R.layout.dialog_password_create).run {
             setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialogTransparent)
             // Back and outside taps don't close the dialog. AddPasswordCoroutine dismisses it
             // after a save.

@@ -6,8 +6,11 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-/** A bottom sheet showing a layout: what material's BottomSheetDialogFragment(layoutId) (not in 1.2.1) does. */
-class LayoutBottomSheet(@LayoutRes private val layoutId: Int) : BottomSheetDialogFragment() {
+/**
+ * A bottom sheet showing [layoutId]: what BottomSheetDialogFragment(layoutId) of later material
+ * versions does (material 1.2.1 has only the no-argument constructor).
+ */
+class LayoutBottomSheetDialogFragment(@LayoutRes private val layoutId: Int = 0) : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         inflater.inflate(layoutId, container, false)
 }
