@@ -34,6 +34,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
       "com.pelnonia.dzzdgj.module.pwdbook.PasswordBookViewModel",
       "com.garvevia.schedule.NewScheduleViewModel",
       "com.garvevia.schedule.ScheduleViewModel",
+      "com.pelnonia.dzzdgj.module.home.HomeViewModel",
+      "com.pelnonia.dzzdgj.module.home.BillDetailViewModel",
   };
 
   public final SingletonComponentImpl singletonComponent;
@@ -87,6 +89,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         return new NewScheduleViewModel(savedStateHandle, singletonComponent.scheduleDao());
       case 3:
         return new com.garvevia.schedule.ScheduleViewModel(savedStateHandle, singletonComponent.scheduleDao());
+      case 4:
+        return new com.pelnonia.dzzdgj.module.home.HomeViewModel(savedStateHandle, singletonComponent.billDao());
+      case 5:
+        return new com.pelnonia.dzzdgj.module.home.BillDetailViewModel(savedStateHandle, singletonComponent.billDao());
       default:
         throw new AssertionError(id);
     }

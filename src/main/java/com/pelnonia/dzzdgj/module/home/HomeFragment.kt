@@ -17,7 +17,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
      * Entries hold factories, not instances, so each createFragment call returns a new fragment as
      * FragmentStateAdapter requires. List order sets both page and tab order.
      */
-    private val tabs = listOf(
+    private val tabs = listOf<Pair<String, () -> Fragment>>(
         "账单" to { HomePagerBillFragment() },
         "统计" to { HomePagerChartFragment() },
     )
