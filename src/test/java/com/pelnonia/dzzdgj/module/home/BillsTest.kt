@@ -158,4 +158,19 @@ class BillsTest {
         waitUntil { activity.isFinishing }
         assertEquals(listOf("0 3  content://b"), bills())
     }
+
+    @Test
+    fun remarkEditFromTheRowIsShownInTheList() {
+        val page = listWith(Bill(type = 1, amount = "8", remark = "lunch"))
+        val rv = page.binding.recyclerView
+        row(rv, 0, R.id.item_remark_icon).performClick()
+        waitUntil { page.childFragmentManager.fragments.isNotEmpty() }
+        val sheet = page.childFragmentManager.fragments.single() as BillAddRemarkFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("lunch", edits(sheet.binding.root).single().text.toString())
+        edits(sheet.binding.root).single().setText("dinner")
+        sheet.binding.confirm.performClick()
+        waitUntil { texts(rv.getChildAt(0)).contains("dinner") }
+        assertEquals(listOf("1 8 dinner "), bills())
+    }
 }
