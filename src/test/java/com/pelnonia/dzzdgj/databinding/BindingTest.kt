@@ -13,9 +13,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.garvevia.schedule.NewScheduleViewModel
-import com.garvevia.schedule.databinding.ActivityNewScheduleBindingImpl
+import com.garvevia.schedule.databinding.ActivityNewScheduleBinding
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.data.db.AppDatabase
+import com.pelnonia.dzzdgj.data.db.entity.Bill
 import com.pelnonia.dzzdgj.data.db.entity.PasswordBook
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -39,20 +40,28 @@ class BindingTest {
 
     @Test
     fun passwordRowMapsItsViewsAndShowsItsItem() {
-        val root = inflater.inflate(R.layout.item_password_book, null)
-        val binding = ItemPasswordBookBindingImpl(null, root)
+        val binding = ItemPasswordBookBinding.inflate(inflater)
         binding.item = PasswordBook(1L, "mail", "me", "secret")
         binding.executePendingBindings()
-        assertSame(binding, DataBindingUtil.getBinding(root))
+        assertSame(binding, DataBindingUtil.getBinding(binding.root))
         assertEquals(R.id.item_delete, binding.itemDelete.id)
         assertEquals("secret", binding.itemPwd.text.toString())
+    }
+
+    @Test
+    fun billRowShowsItsPicturesFromTheFirstBinding() {
+        val binding = ItemHomeBillBinding.inflate(inflater)
+        binding.item = Bill(1L, 1, "30", "lunch", "a.png, b.png", 0L)
+        binding.executePendingBindings()
+        assertEquals("-30", binding.itemAmount.text.toString())
+        assertEquals(2, binding.itemImages.adapter!!.itemCount)
     }
 
     @Test
     fun scheduleFieldsFollowTheirLiveDataAndTheTitleWritesBack() {
         val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java).build()
         val vm = NewScheduleViewModel(SavedStateHandle(), db.scheduleDao())
-        val binding = ActivityNewScheduleBindingImpl(null, inflater.inflate(com.garvevia.schedule.R.layout.activity_new_schedule, null))
+        val binding = ActivityNewScheduleBinding.inflate(inflater)
         val title = (binding.root as ViewGroup).getChildAt(0) as EditText
         val owner = Owner()
         owner.registry.currentState = Lifecycle.State.RESUMED
