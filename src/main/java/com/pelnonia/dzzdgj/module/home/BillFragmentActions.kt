@@ -13,7 +13,9 @@ import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelnonia.dzzdgj.data.db.entity.Bill
 import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding
-import config.BillBookBackgroundConfig
+import com.pelnonia.dzzdgj.module.pwdbook.AddPasswordCoroutine
+import com.pelnonia.dzzdgj.module.pwdbook.PasswordBookFragment
+import model.BillBookBackgroundConfig
 import locator.ServiceLocator
 import kotlinx.coroutines.launch
 import settings.SettingsService
@@ -86,7 +88,7 @@ class BillFragmentActions (
             }
 
             3 -> {
-                PasswordCreateActions.confirm(
+                ((second as BottomSheetDialogFragment).requireParentFragment() as PasswordBookFragment).AddPasswordCoroutine(
                     first as DialogPasswordCreateBinding,
                     second as BottomSheetDialogFragment
                 )
@@ -97,7 +99,7 @@ class BillFragmentActions (
                 // The selected name must be non-null; selected!! throws NullPointerException when
                 // none is set.
                 val selected = second as String?
-                (first as CheckedTextView).isChecked = kotlin.text.StringsKt.c(name, selected!!)
+                (first as CheckedTextView).isChecked = name.contains(selected!!)
             }
 
             else -> {
