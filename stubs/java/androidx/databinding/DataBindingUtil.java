@@ -8,25 +8,13 @@ import android.view.ViewGroup;
 
 /**
  * Inflates and binds data binding layouts through the app's generated androidx.databinding.DataBinderMapperImpl
- * (a MergedDataBinderMapper of the app's module mappers). The real library links that class at the app's build;
- * here it is looked up by name, so the stand-in compiles before the app's mapper does.
+ * (a MergedDataBinderMapper of the app's module mappers).
  */
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = loadMapper();
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
-    }
-
-    private static DataBinderMapper loadMapper() {
-        try {
-            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance();
-        } catch (ClassNotFoundException e) {
-            return new MergedDataBinderMapper();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create the app's DataBinderMapperImpl", e);
-        }
     }
 
     public static void setDefaultComponent(DataBindingComponent bindingComponent) {
