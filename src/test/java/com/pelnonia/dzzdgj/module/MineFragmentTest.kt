@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
+import com.garvevia.base.base.BaseMineFragment
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.page.FeedbackActivity
+import com.garvevia.base.page.WebActivity
 import com.garvevia.base.widget.view.ListMenuItem
 import com.pelnonia.dzzdgj.HiltTestApp
 import org.junit.Assert.assertEquals
@@ -24,8 +26,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltTestApp::class)
 class MineFragmentTest {
-    init { TestMapper.install() }
-
     private fun open(intent: Intent) = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
 
     private val activity = open(Intent(ApplicationProvider.getApplicationContext(), FragmentAttachActivity::class.java)
@@ -45,6 +45,17 @@ class MineFragmentTest {
     fun showsItsMenuRows() {
         assertEquals(listOf("检查更新", "用户协议", "隐私政策", "联系我们", "意见反馈", "版本号"),
             rows(activity.window.decorView).map { it.text.toString() })
+    }
+
+    @Test
+    fun privacyPolicyOpensTheWebPageWhoseTitleTheToolbarTakes() {
+        val intent = click("隐私政策")
+        assertEquals(BaseMineFragment.FIRST_MENU_TARGET, intent.getStringExtra("url"))
+        val page = open(intent).supportFragmentManager.fragments.single() as WebActivity
+        val web = shadowOf(page.binding.webView)
+        assertEquals(BaseMineFragment.FIRST_MENU_TARGET, web.lastLoadedUrl)
+        web.webChromeClient.onReceivedTitle(page.binding.webView, "隐私政策")
+        assertEquals("隐私政策", page.binding.toolbar.getTitle().toString())
     }
 
     @Test

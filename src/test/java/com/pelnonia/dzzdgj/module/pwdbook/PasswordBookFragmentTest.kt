@@ -12,7 +12,6 @@ import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.widget.dialog.LayoutBottomSheetDialogFragment
 import com.pelnonia.dzzdgj.HiltTestApp
 import com.pelnonia.dzzdgj.R
-import com.pelnonia.dzzdgj.module.TestMapper
 import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,8 +26,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltTestApp::class)
 class PasswordBookFragmentTest {
-    init { TestMapper.install() }
-
     private val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java,
         Intent(ApplicationProvider.getApplicationContext(), FragmentAttachActivity::class.java)
             .putExtra("fragmentClass", PasswordBookFragment::class.java.name)).setup().get()
