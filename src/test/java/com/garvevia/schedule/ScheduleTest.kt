@@ -2,39 +2,37 @@ package com.garvevia.schedule
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.garvevia.base.base.FragmentAttachActivity
+import com.garvevia.schedule.data.db.entity.Schedule
+import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
 import com.pelnonia.dzzdgj.HiltTestApp
 import com.pelnonia.dzzdgj.data.db.AppDatabase
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltTestApp::class)
 class ScheduleTest {
-    @Before
-    fun scheduleMapper() { // the app's mapper brings it in once all app bindings compile
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
-    }
-
     private fun day(y: Int, m: Int, d: Int) = Calendar().apply { year = y; month = m; day = d }
 
     private fun open(page: String, vararg extras: Pair<String, Any>): FragmentActivity {
@@ -44,18 +42,53 @@ class ScheduleTest {
         return Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
     }
 
-    /** Runs the main looper until a toast shows (the save finishes on Room's executor). */
-    private fun toast(): String? {
-        repeat(200) {
+    /** Runs the main looper until [done] (Room works on its own executor). */
+    private fun <T> until(done: () -> T?): T? {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
-            ShadowToast.getTextOfLatestToast()?.let { return it }
+            done()?.let { return it }
             Thread.sleep(10)
         }
         return null
     }
 
+    private fun toast() = until { ShadowToast.getTextOfLatestToast() }
+
     private fun newSchedule(activity: FragmentActivity) =
         activity.supportFragmentManager.fragments.single() as NewScheduleActivity
+
+    @Test
+    fun savedScheduleMarksItsDayAndIsListedForIt() {
+        val calendarPage = open("ScheduleFragment")
+        val schedule = calendarPage.supportFragmentManager.fragments.single() as ScheduleFragment
+        schedule.binding.add.performClick()
+        val addIntent = shadowOf(calendarPage).nextStartedActivity
+        val page = newSchedule(Robolectric.buildActivity(FragmentAttachActivity::class.java, addIntent).setup().get())
+        ((page.binding.root as ViewGroup).getChildAt(0) as EditText).setText("看牙")
+        page.binding.selectDate.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePicker
+        (picker.titleView.parent as ViewGroup).getChildAt(2).performClick() // OK: the wheel opened on the calendar's day
+        page.binding.save.performClick()
+        assertEquals("保存成功", toast())
+        assertTrue(page.requireActivity().isFinishing)
+        val today = schedule.binding.calendarView.selectedCalendar
+        val marks = CalendarView::class.java.getDeclaredField("mSchemes").apply { isAccessible = true }
+        assertTrue(until { (marks.get(schedule.binding.calendarView) as Map<*, *>).containsKey(today.toString()).takeIf { it } } == true)
+        val list = (schedule.binding.root as ViewGroup).getChildAt(4) as RecyclerView
+        assertEquals("看牙", until { (list.adapter as ListAdapter<*, *>).currentList.singleOrNull() as Schedule? }?.title)
+    }
+
+    @Test
+    fun turningTheMonthRetitlesThePage() {
+        val schedule = open("ScheduleFragment").supportFragmentManager.fragments.single() as ScheduleFragment
+        val calendar = schedule.binding.calendarView
+        val next = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, 1) }
+        // the grid's last cell always lies in the next month
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            calendar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, calendar.width - 2f, calendar.height - 2f, 0))
+        }
+        assertEquals("${next.get(java.util.Calendar.YEAR)}年${next.get(java.util.Calendar.MONTH) + 1}月", schedule.binding.fragmentTitle.text.toString())
+    }
 
     @Test
     fun selectedDayShowsItsLunarAndGanzhiText() {
