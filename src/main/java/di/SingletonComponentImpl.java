@@ -55,7 +55,6 @@ public final class SingletonComponentImpl extends SettingsProvider implements Ap
     this.splashDependencyProvider = DoubleCheck.provider(
         (dagger.internal.Provider<d1.a_2>) d1.a_2::new);
     services.put(AppConfig.class, appConfigProvider);
-    services.put(AppDatabase.class, appDatabaseProvider);
   }
 
   public Context context() {
