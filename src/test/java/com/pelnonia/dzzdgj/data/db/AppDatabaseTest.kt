@@ -1,12 +1,9 @@
 package com.pelnonia.dzzdgj.data.db
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.CoroutinesRoom
 import androidx.room.Room
-import androidx.room.RoomSQLiteQuery
 import androidx.test.core.app.ApplicationProvider
 import com.garvevia.schedule.NewScheduleViewModel
 import com.garvevia.schedule.ScheduleViewModel
@@ -14,10 +11,9 @@ import com.garvevia.schedule.data.db.entity.Schedule
 import com.pelnonia.dzzdgj.data.db.entity.Bill
 import com.pelnonia.dzzdgj.data.db.entity.PasswordBook
 import com.pelnonia.dzzdgj.module.home.BillDetailViewModel
+import com.pelnonia.dzzdgj.module.home.HomeViewModel
 import com.pelnonia.dzzdgj.module.pwdbook.PasswordBookViewModel
-import data.db.dao.BillDaoImpl
-import data.db.dao.BillListQuery
-import kotlinx.coroutines.flow.first
+import java.util.GregorianCalendar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,10 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppDatabaseTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java).build()
 
@@ -45,10 +39,6 @@ class AppDatabaseTest {
         }
         assertTrue("value: ${live.value}", ok(live.value))
         return live.value
-    }
-
-    private fun bills(impl: BillDaoImpl) = runBlocking {
-        CoroutinesRoom.createFlow(impl.database, false, arrayOf("Bill"), BillListQuery(impl, RoomSQLiteQuery.acquire("SELECT * FROM Bill", 0))).first()
     }
 
     @Test
@@ -70,10 +60,7 @@ class AppDatabaseTest {
         val saved = waitFor(vm.billLiveData) { it?.remark == "lunch" }!!
         assertEquals(emptyList<String>(), saved.imageList)
         runBlocking { dao.insert(saved.copy(remark = "team lunch")) }
-        waitFor(vm.billLiveData) { it?.remark == "team lunch" }
-        assertEquals(listOf(id), bills(dao as BillDaoImpl).map { it.id })
-        runBlocking { dao.delete(saved) }
-        assertTrue(bills(dao).isEmpty())
+        assertEquals(id, waitFor(vm.billLiveData) { it?.remark == "team lunch" }!!.id)
     }
 
     @Test
@@ -84,5 +71,28 @@ class AppDatabaseTest {
         assertEquals(listOf(Schedule(id, "dentist", 1_700_000_000_000)), waitFor(vm.schedules) { it?.size == 1 })
         runBlocking { db.scheduleDao().delete(Schedule(id, "dentist", 1_700_000_000_000)) }
         waitFor(vm.schedules) { it != null && it.isEmpty() }
+    }
+
+    @Test
+    fun homeMonthListsItsBillsNewestFirstWithInOutAndBalance() {
+        fun day(month: Int, day: Int) = GregorianCalendar(2024, month, day, 12, 0).timeInMillis
+        val dao = db.billDao()
+        runBlocking {
+            dao.insert(Bill(type = 0, amount = "100", remark = "salary", createTime = day(2, 10)))
+            dao.insert(Bill(type = 1, amount = "30.5", remark = "food", createTime = day(2, 20)))
+            dao.insert(Bill(type = 1, amount = "7", remark = "bus", createTime = day(3, 2)))
+        }
+        val vm = HomeViewModel(SavedStateHandle(mapOf("dateRange" to java.util.Date(day(2, 15)))), dao)
+        assertEquals(listOf("food", "salary"), waitFor(vm.billList) { it?.size == 2 }!!.map { it.remark })
+        val march = waitFor(vm.chartData) { it != null }!!
+        assertEquals(listOf("30.5", "100", "69.5"), listOf(march.totalOut, march.totalIn, march.totalBalance))
+        vm.dateRange.value = java.util.Date(day(3, 15))
+        waitFor(vm.billList) { it?.map { b -> b.remark } == listOf("bus") }
+        val april = waitFor(vm.chartData) { it?.totalOut == "7" }!!
+        assertEquals(listOf("0", "-7"), listOf(april.totalIn, april.totalBalance))
+        runBlocking { dao.insert(Bill(type = 0, amount = "50", remark = "gift", createTime = day(3, 1))) }
+        val april2 = waitFor(vm.billList) { it?.map { b -> b.remark } == listOf("bus", "gift") }!!
+        runBlocking { vm.delete(april2[0]) }
+        waitFor(vm.billList) { it?.map { b -> b.remark } == listOf("gift") }
     }
 }
