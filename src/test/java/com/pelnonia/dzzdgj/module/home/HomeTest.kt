@@ -70,11 +70,13 @@ class HomeTest {
 
         home.binding.monthRange.performClick()
         val sheet = ShadowDialog.getLatestDialog()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         sheet.findViewById<DateWheelLayout>(R.id.wheel_layout)!!.setRange(DateEntity.yearOnFuture(-30), DateEntity.today(), DateEntity.target(lastMonth.time))
         sheet.findViewById<View>(R.id.confirm)!!.performClick()
         assertSoon(listOf("8", "0", "-8")) { home.amounts() }
         assertSoon("结余\n-8") { chart()?.centerText?.toString() }
         assertEquals(listOf(8f, 0f), chart()!!.data.dataSet.entries.map { it.value })
+        assertSoon(false) { sheet.isShowing }
     }
 
     @Test
