@@ -1,36 +1,24 @@
 package di
 
 import android.content.Intent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.test.core.app.ApplicationProvider
 import com.garvevia.base.base.FragmentAttachActivity
-import com.garvevia.schedule.DataBinderMapperImpl
 import com.garvevia.schedule.NewScheduleActivity
 import com.garvevia.schedule.NewScheduleViewModel
 import com.garvevia.schedule.data.db.entity.Schedule
-import com.pelnonia.dzzdgj.HiltTestApp
+import com.pelnonia.dzzdgj.App
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HiltTestApp::class)
 class PageInjectionTest {
-    @Before
-    fun scheduleMapper() { // the app's mapper brings it in once all app bindings compile
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
-    }
-
     /** Opens NewScheduleActivity in FragmentAttachActivity as the calendar's add button does. */
     private fun openNewSchedule(date: Date): NewScheduleActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), FragmentAttachActivity::class.java)
@@ -46,7 +34,7 @@ class PageInjectionTest {
         val page = openNewSchedule(date)
         assertEquals(date, page.viewModel.dateLiveData.value)
         val id = runBlocking { page.viewModel.insert(Schedule(title = "看牙", date = date.time)) }
-        val component = ApplicationProvider.getApplicationContext<HiltTestApp>().generatedComponent() as SingletonComponentImpl
+        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as SingletonComponentImpl
         component.appDatabaseProvider.get().query("SELECT title FROM Schedule WHERE id = ?", arrayOf(id)).use {
             it.moveToFirst()
             assertEquals("看牙", it.getString(0))

@@ -16,7 +16,6 @@ import com.garvevia.schedule.data.db.entity.Schedule
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
-import com.pelnonia.dzzdgj.HiltTestApp
 import com.pelnonia.dzzdgj.data.db.AppDatabase
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -26,12 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HiltTestApp::class)
 class ScheduleTest {
     private fun day(y: Int, m: Int, d: Int) = Calendar().apply { year = y; month = m; day = d }
 

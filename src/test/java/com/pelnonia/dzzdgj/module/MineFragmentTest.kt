@@ -12,7 +12,6 @@ import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.page.FeedbackActivity
 import com.garvevia.base.page.WebActivity
 import com.garvevia.base.widget.view.ListMenuItem
-import com.pelnonia.dzzdgj.HiltTestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,11 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HiltTestApp::class)
 class MineFragmentTest {
     private fun open(intent: Intent) = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
 

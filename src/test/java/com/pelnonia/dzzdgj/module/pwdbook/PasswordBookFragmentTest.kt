@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.widget.dialog.LayoutBottomSheetDialogFragment
-import com.pelnonia.dzzdgj.HiltTestApp
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding
 import org.junit.Assert.assertEquals
@@ -20,11 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HiltTestApp::class)
 class PasswordBookFragmentTest {
     private val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java,
         Intent(ApplicationProvider.getApplicationContext(), FragmentAttachActivity::class.java)
