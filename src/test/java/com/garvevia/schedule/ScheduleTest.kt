@@ -16,7 +16,10 @@ import com.garvevia.schedule.data.db.entity.Schedule
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
+import app.schedule.dao.ScheduleDaoImpl
+import com.pelnonia.dzzdgj.App
 import com.pelnonia.dzzdgj.data.db.AppDatabase
+import di.SingletonComponentImpl
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +53,14 @@ class ScheduleTest {
     }
 
     private fun toast() = until { ShadowToast.getTextOfLatestToast() }
+
+    /** Rows in the app's own Schedule table. */
+    private fun storedSchedules(): Int {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val dao = (app.generatedComponent() as SingletonComponentImpl).scheduleDao() as ScheduleDaoImpl
+        shadowOf(Looper.getMainLooper()).idle()
+        return dao.database.query("SELECT COUNT(*) FROM Schedule", null).use { it.moveToFirst(); it.getInt(0) }
+    }
 
     private fun newSchedule(activity: FragmentActivity) =
         activity.supportFragmentManager.fragments.single() as NewScheduleActivity
@@ -106,6 +117,7 @@ class ScheduleTest {
         page.binding.save.performClick()
         assertEquals("请输入事件标题", toast())
         assertTrue(!page.requireActivity().isFinishing)
+        assertEquals(0, storedSchedules())
     }
 
     @Test
@@ -115,5 +127,6 @@ class ScheduleTest {
         page.binding.save.performClick()
         assertEquals("请选择事件日期", toast())
         assertTrue(!page.requireActivity().isFinishing)
+        assertEquals(0, storedSchedules())
     }
 }
