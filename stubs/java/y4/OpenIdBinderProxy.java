@@ -10,9 +10,4 @@ public final class OpenIdBinderProxy implements OpenIdInterface {
     public IBinder asBinder() {
         return remote;
     }
-
-    @Override
-    public String getSerID(String packageName, String signature, String type) {
-        return null;
-    }
 }

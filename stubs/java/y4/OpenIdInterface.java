@@ -4,6 +4,4 @@ package y4;
 import android.os.IInterface;
 
 public interface OpenIdInterface extends IInterface {
-    /** The device id of the given type for the caller, or null when none is available. */
-    String getSerID(String packageName, String signature, String type);
 }

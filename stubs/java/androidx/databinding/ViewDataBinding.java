@@ -79,14 +79,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return boxed == null ? false : boxed;
     }
 
-    public static int safeUnbox(Integer boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    public static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
     @Override
     public View getRoot() {
         return mRoot;
@@ -163,13 +155,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    /** Stops observing every field. */
-    public void unbind() {
-        for (int i = 0; i < mLocalFieldObservers.length; i++) {
-            unregisterFrom(i);
-        }
-    }
-
     /** Observes liveData as field localFieldId (replacing what was observed there); true if it changed. */
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
         mInLiveDataRegisterObserver = true;
@@ -212,12 +197,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     protected void setRootTag(View view) {
         view.setTag(BINDING_TAG_KEY, this);
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(BINDING_TAG_KEY, this);
-        }
     }
 
     static ViewDataBinding getBinding(View view) {
@@ -301,23 +280,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return true;
     }
 
-    /** Included layouts of a binding; no layout of the app includes one, so mapBindings never reads it. */
+    /** Included layouts of a binding; no layout of the app includes one (sIncludes is always null). */
     public static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 
     /** Runs the bindings that waited for the lifecycle owner to start. */

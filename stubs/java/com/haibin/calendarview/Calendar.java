@@ -9,7 +9,6 @@ public class Calendar implements Serializable {
     private int month;
     private int day;
     private String scheme;
-    private int schemeColor;
 
     public int getYear() { return year; }
 
@@ -26,10 +25,6 @@ public class Calendar implements Serializable {
     public String getScheme() { return scheme; }
 
     public void setScheme(String scheme) { this.scheme = scheme; }
-
-    public int getSchemeColor() { return schemeColor; }
-
-    public void setSchemeColor(int schemeColor) { this.schemeColor = schemeColor; }
 
     /** The start of this day in the default time zone. */
     public long getTimeInMillis() {

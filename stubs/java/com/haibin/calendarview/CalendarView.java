@@ -180,7 +180,7 @@ public class CalendarView extends View {
             canvas.drawText(String.valueOf(day.getDay()), cx, cy + mPaint.getTextSize() / 3f, mPaint);
             Calendar scheme = mSchemes.get(day.toString());
             if (scheme != null) {
-                mPaint.setColor(scheme.getSchemeColor() != 0 ? scheme.getSchemeColor() : 0xFFFF5722);
+                mPaint.setColor(0xFFFF5722);
                 canvas.drawCircle(cx, cy + ch * 0.3f, 2.5f * density, mPaint);
             }
         }

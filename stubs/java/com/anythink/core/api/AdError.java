@@ -15,14 +15,6 @@ public class AdError {
         return new AdError("4001", "No fill, no ad SDK in this build");
     }
 
-    public String getCode() {
-        return code;
-    }
-
-    public String getDesc() {
-        return desc;
-    }
-
     @Override
     public String toString() {
         return code + ": " + desc;

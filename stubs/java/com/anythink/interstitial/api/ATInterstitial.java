@@ -30,10 +30,6 @@ public class ATInterstitial {
         }
     }
 
-    public boolean isAdReady() {
-        return false;
-    }
-
     /** Nothing was loaded, so there is nothing to show (as the SDK does when no ad is ready). */
     public void show(Activity activity) {
     }

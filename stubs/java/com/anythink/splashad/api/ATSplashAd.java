@@ -27,10 +27,6 @@ public class ATSplashAd {
         }
     }
 
-    public boolean isAdReady() {
-        return false;
-    }
-
     /** Nothing was loaded, so there is nothing to show (as the SDK does when no ad is ready). */
     public void show(Activity activity, ViewGroup container) {
     }

@@ -11,7 +11,6 @@ public class PieDataSet {
     public enum ValuePosition { INSIDE_SLICE, OUTSIDE_SLICE }
 
     private final List<PieEntry> entries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>(Collections.singletonList(0xFF8CEAFF));
     private float valueLinePart1OffsetPercentage = 75f;
     private int valueLineColor = 0xFF000000;
@@ -21,7 +20,6 @@ public class PieDataSet {
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
-        this.label = label;
     }
 
     public List<PieEntry> getEntries() {
@@ -34,10 +32,6 @@ public class PieDataSet {
 
     public PieEntry getEntryForIndex(int index) {
         return entries.get(index);
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public List<Integer> getColors() {

@@ -13,15 +13,7 @@ public class PieEntry {
         this.data = data;
     }
 
-    public PieEntry(float value, String label) {
-        this(value, label, null);
-    }
-
     public float getValue() {
-        return value;
-    }
-
-    public float getY() {
         return value;
     }
 

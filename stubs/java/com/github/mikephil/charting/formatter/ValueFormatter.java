@@ -5,12 +5,8 @@ import com.github.mikephil.charting.data.PieEntry;
 
 /** Turns a value into the text the chart draws beside it; subclasses override what they need. */
 public abstract class ValueFormatter {
-    public String getFormattedValue(float value) {
-        return String.valueOf(value);
-    }
-
     /** The label of a pie slice. */
     public String getPieLabel(float value, PieEntry pieEntry) {
-        return getFormattedValue(value);
+        return String.valueOf(value);
     }
 }
