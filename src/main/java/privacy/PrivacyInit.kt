@@ -4,15 +4,11 @@ import android.app.Application
 
 /**
  * The setup that may run only once the user agreed to the privacy policy; BaseApp.initialize runs
- * it once.
+ * it once. The SDKs it would start are started by BaseApp.initialize itself, so there is nothing
+ * left to do here.
  */
 object PrivacyInit {
 
-    /** The application it ran for, null until then. */
-    var application: Application? = null
-        private set
-
     fun init(app: Application) {
-        application = app
     }
 }

@@ -1,21 +1,9 @@
 package com.garvevia.base.base
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 
 /**
- * Watches the app's process lifecycle: whether the app is in the background.
+ * The observer BaseApp.initialize adds to the process lifecycle; nothing in the app reads whether it
+ * is in the background, so it keeps no state.
  */
-class BackgroundLifecycleObserver(val app: BaseApp) : DefaultLifecycleObserver {
-
-    var inBackground = false
-        private set
-
-    override fun onStart(owner: LifecycleOwner) {
-        inBackground = false
-    }
-
-    override fun onStop(owner: LifecycleOwner) {
-        inBackground = true
-    }
-}
+class BackgroundLifecycleObserver(val app: BaseApp) : DefaultLifecycleObserver
