@@ -34,17 +34,17 @@ public final class BillMonthQuery implements Callable<BillByMonth> {
         try {
             final BillByMonth _result;
             if (_cursor.moveToFirst()) {
-                final String _tmpTotalIn;
-                // Columns are read by position, not by name: 0 is totalIn, 1 is totalOut and 2 is
-                // totalBalance. The select must keep that order.
-                _tmpTotalIn = _cursor.getString(0);
-                final String _tmpTotalOut;
-                _tmpTotalOut = _cursor.getString(1);
-                final String _tmpTotalBalance;
-                _tmpTotalBalance = _cursor.getString(2);
-                // The constructor takes out first, then in, then balance, which differs from the
-                // column order.
-                _result = new BillByMonth(_tmpTotalOut,_tmpTotalIn,_tmpTotalBalance);
+                final String _tmpTotalAmount;
+                // Columns are read by position, not by name: 0 is total amount, 1 is income and 2
+                // is pay. The select must keep that order.
+                _tmpTotalAmount = _cursor.getString(0);
+                final String _tmpTotalIncome;
+                _tmpTotalIncome = _cursor.getString(1);
+                final String _tmpTotalPay;
+                _tmpTotalPay = _cursor.getString(2);
+                // The constructor takes income first, then amount, then pay, which differs from
+                // the column order.
+                _result = new BillByMonth(_tmpTotalIncome,_tmpTotalAmount,_tmpTotalPay);
             } else {
                 final String _exception = "The query result was empty, but expected a single row"
                         + " to return a NON-NULL object of type <"
