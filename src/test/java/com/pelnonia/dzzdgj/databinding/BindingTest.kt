@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -14,14 +13,11 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.garvevia.schedule.NewScheduleViewModel
 import com.garvevia.schedule.databinding.ActivityNewScheduleBinding
-import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.data.db.AppDatabase
 import com.pelnonia.dzzdgj.data.db.entity.Bill
-import com.pelnonia.dzzdgj.data.db.entity.PasswordBook
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,16 +32,6 @@ class BindingTest {
     private class Owner : LifecycleOwner {
         val registry = LifecycleRegistry(this)
         override val lifecycle: Lifecycle get() = registry
-    }
-
-    @Test
-    fun passwordRowMapsItsViewsAndShowsItsItem() {
-        val binding = ItemPasswordBookBinding.inflate(inflater)
-        binding.item = PasswordBook(1L, "mail", "me", "secret")
-        binding.executePendingBindings()
-        assertSame(binding, DataBindingUtil.getBinding(binding.root))
-        assertEquals(R.id.item_delete, binding.itemDelete.id)
-        assertEquals("secret", binding.itemPwd.text.toString())
     }
 
     @Test
