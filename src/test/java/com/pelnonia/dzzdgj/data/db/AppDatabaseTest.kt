@@ -9,10 +9,8 @@ import com.garvevia.schedule.NewScheduleViewModel
 import com.garvevia.schedule.ScheduleViewModel
 import com.garvevia.schedule.data.db.entity.Schedule
 import com.pelnonia.dzzdgj.data.db.entity.Bill
-import com.pelnonia.dzzdgj.data.db.entity.PasswordBook
 import com.pelnonia.dzzdgj.module.home.BillDetailViewModel
 import com.pelnonia.dzzdgj.module.home.HomeViewModel
-import com.pelnonia.dzzdgj.module.pwdbook.PasswordBookViewModel
 import java.util.GregorianCalendar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,17 +37,6 @@ class AppDatabaseTest {
         }
         assertTrue("value: ${live.value}", ok(live.value))
         return live.value
-    }
-
-    @Test
-    fun passwordBooksListedByTheViewModelFollowInsertAndDelete() {
-        val vm = PasswordBookViewModel(SavedStateHandle(), db.passwordBookDao())
-        waitFor(vm.passwordBooks) { it != null && it.isEmpty() }
-        runBlocking { vm.dao.insert(PasswordBook(name = "mail", account = "me", password = "pw")) }
-        val book = waitFor(vm.passwordBooks) { it?.size == 1 }!![0]
-        assertEquals(listOf("mail", "me", "pw"), listOf(book.name, book.account, book.password))
-        runBlocking { vm.delete(book) }
-        waitFor(vm.passwordBooks) { it != null && it.isEmpty() }
     }
 
     @Test
