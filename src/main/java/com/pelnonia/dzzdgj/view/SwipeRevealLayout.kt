@@ -25,8 +25,6 @@ class SwipeRevealLayout @JvmOverloads constructor(context: Context, attrs: Attri
     private val mainView: View get() = getChildAt(childCount - 1)
     private val revealWidth: Int get() = if (childCount > 1) getChildAt(0).width else 0
 
-    val isOpened: Boolean get() = childCount > 1 && mainView.translationX != 0f
-
     fun open() = settle(-revealWidth.toFloat())
 
     fun close() = settle(0f)
