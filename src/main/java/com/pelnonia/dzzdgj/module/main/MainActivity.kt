@@ -40,7 +40,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
 
     override fun onCheckedChanged(group: RadioGroup, @IdRes checkedId: Int) {
         // Each button carries its TabItem in its tag. A checked view without one is ignored.
-        val tab = group.findViewById<RadioButton>(checkedId)?.tag as? TabItem ?: return
+        val tab = group.findViewById<RadioButton>(checkedId)!!.tag as? TabItem ?: return
         val tag = tab.title
         // Reuses a fragment already added under this title, such as one restored after recreation,
         // so no duplicate is added.
