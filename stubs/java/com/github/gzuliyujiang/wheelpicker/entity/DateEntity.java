@@ -54,21 +54,4 @@ public class DateEntity implements Serializable {
         calendar.set(year, month - 1, day);
         return calendar.getTimeInMillis();
     }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof DateEntity)) return false;
-        DateEntity d = (DateEntity) o;
-        return d.year == year && d.month == month && d.day == day;
-    }
-
-    @Override
-    public int hashCode() {
-        return (year * 100 + month) * 100 + day;
-    }
-
-    @Override
-    public String toString() {
-        return year + "-" + month + "-" + day;
-    }
 }
