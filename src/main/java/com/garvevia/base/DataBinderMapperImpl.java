@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps the base module's binding layout, activity_web, to its binding class.
+ * Maps the base module's binding layouts, activity_web and activity_feedback, to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYWEB = 1;
