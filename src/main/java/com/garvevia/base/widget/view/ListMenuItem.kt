@@ -48,8 +48,8 @@ class ListMenuItem @JvmOverloads constructor(
         // Inflation must come before the findViewById calls and every attribute setter below,
         // because they rely on titleView and iconView existing.
         View.inflate(context, R.layout.view_menu_item, this)
-        titleView = requireViewById<TextView>(R.id.menu_title)
-        iconView = requireViewById<ImageView>(R.id.menu_icon)
+        titleView = findViewById<TextView>(R.id.menu_title)!!
+        iconView = findViewById<ImageView>(R.id.menu_icon)!!
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ListMenuItem)
         // The icon is replaced only when src is given, so the layout's own drawable stays
