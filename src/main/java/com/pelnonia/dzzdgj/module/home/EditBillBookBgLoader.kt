@@ -47,11 +47,11 @@ class EditBillBookBgLoader(
                     // Observing with the view lifecycle owner ends each observer when the host's
                     // view is destroyed.
                     host.viewModel.config.observe(host.viewLifecycleOwner) {
-                        // Checked only when no uri or temp background is set and bgAsset contains
-                        // this file name; empty strings count as unset.
+                        // Checked only when no uri or temp background is set and bgAsset is this
+                        // file name; empty strings count as unset.
                         isChecked = it.bgUri?.takeIf(String::isNotEmpty) == null &&
                                 it.bgTemp?.takeIf(String::isNotEmpty) == null &&
-                                it.bgAsset?.contains(fileName) == true
+                                it.bgAsset == fileName
                     }
                     // Choosing an asset clears bgTemp and bgUri, since either one being set would
                     // keep every swatch unchecked.
