@@ -5,11 +5,9 @@ package m0;
 import y4.OpenIdInterface;
 
 public final class ResultHolder {
-    public final int type;
     public final Object lock = new Object();
     public volatile OpenIdInterface service;
 
     public ResultHolder(int type) {
-        this.type = type;
     }
 }

@@ -9,15 +9,12 @@ import di.SingletonComponentImpl;
 
 /**
  * Hilt_App's component supplier: builds the singleton component on the application's context.
- * The id is the supplier's number among the app's merged lambdas (Hilt_App passes 20).
+ * The id (Hilt_App passes 20) is the supplier's number among the app's merged lambdas; it picks nothing here.
  */
 public final class PrivacyInit implements ComponentSupplier {
-  public final int id;
-
   public final Application application;
 
   public PrivacyInit(int id, Application application) {
-    this.id = id;
     this.application = application;
   }
 

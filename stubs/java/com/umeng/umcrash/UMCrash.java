@@ -2,9 +2,6 @@
 package com.umeng.umcrash;
 
 public class UMCrash {
-    private static boolean killProcessAfterCrash = true;
-
     public static void enableKillProcessAfterCrash(boolean enable) {
-        killProcessAfterCrash = enable;
     }
 }
