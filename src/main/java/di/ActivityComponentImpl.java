@@ -28,13 +28,10 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
 
   public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-  public final Activity activity;
-
   ActivityComponentImpl(SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent, Activity activity) {
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;
-    this.activity = activity;
   }
 
   @Override

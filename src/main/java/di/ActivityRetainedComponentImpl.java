@@ -20,14 +20,11 @@ public final class ActivityRetainedComponentImpl implements ActivityRetainedComp
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
   public final SingletonComponentImpl singletonComponent;
 
-  public final SavedStateHandleHolder savedStateHandleHolder;
-
   public final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
 
   ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent,
       SavedStateHandleHolder savedStateHandleHolder) {
     this.singletonComponent = singletonComponent;
-    this.savedStateHandleHolder = savedStateHandleHolder;
   }
 
   @Override

@@ -33,19 +33,13 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
     CreateBillActivityInjector {
   public final SingletonComponentImpl singletonComponent;
 
-  public final ActivityRetainedComponentImpl activityRetainedComponent;
-
   public final ActivityComponentImpl activityComponent;
-
-  public final Fragment fragment;
 
   FragmentComponentImpl(SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent,
       ActivityComponentImpl activityComponent, Fragment fragment) {
     this.singletonComponent = singletonComponent;
-    this.activityRetainedComponent = activityRetainedComponent;
     this.activityComponent = activityComponent;
-    this.fragment = fragment;
   }
 
   @Override

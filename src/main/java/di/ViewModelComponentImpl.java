@@ -40,19 +40,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
   public final SingletonComponentImpl singletonComponent;
 
-  public final ActivityRetainedComponentImpl activityRetainedComponent;
-
   public final SavedStateHandle savedStateHandle;
-
-  public final ViewModelLifecycle viewModelLifecycle;
 
   ViewModelComponentImpl(SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle,
       ViewModelLifecycle viewModelLifecycle) {
     this.singletonComponent = singletonComponent;
-    this.activityRetainedComponent = activityRetainedComponent;
     this.savedStateHandle = savedStateHandle;
-    this.viewModelLifecycle = viewModelLifecycle;
   }
 
   static Map<Class<?>, Boolean> viewModelKeys() {
