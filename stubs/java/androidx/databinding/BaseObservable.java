@@ -1,37 +1,8 @@
 // Stands in for the unserved data binding runtime (androidx.databinding:databinding-runtime).
 package androidx.databinding;
 
-/** An Observable that keeps its property-change callbacks in a CallbackRegistry. */
-public class BaseObservable implements Observable {
-    private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
-
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                mCallbacks = new CallbackRegistry<>(new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
-                    @Override
-                    public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender, int arg, Void notUsed) {
-                        callback.onPropertyChanged(sender, arg);
-                    }
-                });
-            }
-        }
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) return;
-        }
-        mCallbacks.remove(callback);
-    }
-
+/** The base of the bindings; nothing here adds a property-changed callback, so a change is told to no one. */
+public class BaseObservable {
     public void notifyPropertyChanged(int fieldId) {
-        synchronized (this) {
-            if (mCallbacks == null) return;
-        }
-        mCallbacks.notifyCallbacks(this, fieldId, null);
     }
 }
