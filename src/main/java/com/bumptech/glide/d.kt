@@ -1,23 +1,19 @@
 package com.bumptech.glide
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Context
-import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /** The app's own helpers that R8 moved here: toasts and the status bar. */
 object d {
-    /** Shows [text] in a short toast; [owner] is a Context, Fragment, Dialog or View. */
+    /** Shows [text] in a short toast; [owner] is a Context or a Fragment. */
     @JvmStatic
     fun h(owner: Any, text: CharSequence) {
         val context = when (owner) {
             is Context -> owner
-            is Fragment -> owner.requireContext()
-            is Dialog -> owner.context
-            else -> (owner as View).context
+            else -> (owner as Fragment).requireContext()
         }
         i(context, text)
     }

@@ -2,11 +2,11 @@ package com.garvevia.base.widget.view
 
 import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * The title bar of the pages: a back button that closes the hosting activity and a centred title
@@ -29,7 +29,7 @@ class Toolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
             text = "‹"
             textSize = 28f
             gravity = Gravity.CENTER
-            setOnClickListener { activityOf(context)?.onBackPressed() }
+            setOnClickListener { (FragmentComponentManager.findActivity(context) as? Activity)?.onBackPressed() }
         }
         val size = (48 * resources.displayMetrics.density).toInt()
         addView(back, LayoutParams(size, LayoutParams.MATCH_PARENT, Gravity.START))
@@ -40,10 +40,4 @@ class Toolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     }
 
     fun getTitle(): CharSequence = titleView.text
-
-    private fun activityOf(context: Context): Activity? = when (context) {
-        is Activity -> context
-        is ContextWrapper -> activityOf(context.baseContext)
-        else -> null
-    }
 }
