@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * The title bar of the pages: a back button that closes the hosting activity and a centred title
- * (android:text in the layout, or setTitle).
+ * (android:text in the layout, or setTitle; without either, the hosting activity's title).
  */
 class Toolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -33,6 +33,14 @@ class Toolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         }
         val size = (48 * resources.displayMetrics.density).toInt()
         addView(back, LayoutParams(size, LayoutParams.MATCH_PARENT, Gravity.START))
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // the page has set its activity's title by now (onViewCreated)
+        if (titleView.text.isNullOrEmpty()) {
+            titleView.text = (FragmentComponentManager.findActivity(context) as? Activity)?.title
+        }
     }
 
     fun setTitle(title: CharSequence?) {
