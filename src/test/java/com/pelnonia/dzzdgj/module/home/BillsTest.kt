@@ -75,6 +75,7 @@ class BillsTest {
             val activity = open("CreateBillActivity", "billType" to type)
             val page = activity.page<CreateBillActivity>()
             assertEquals(listOf("收入", "支出")[type], activity.title)
+            assertEquals(activity.title, page.binding.toolbar.getTitle()) // the page's bar shows it
             edits(page.binding.root).zip(listOf("12.5", "r$type")).forEach { (e, t) -> e.setText(t) }
             page.binding.confirm.performClick()
             waitUntil { activity.isFinishing }
