@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +43,14 @@ class MineFragmentTest {
     fun showsItsMenuRows() {
         assertEquals(listOf("检查更新", "用户协议", "隐私政策", "联系我们", "意见反馈", "版本号"),
             rows(activity.window.decorView).map { it.text.toString() })
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun titleSizeIsTakenAsPixelsOnceAt14dpByDefault() {
+        assertEquals(28f, row("意见反馈").titleView.textSize)
+        val sized = ListMenuItem(activity, Robolectric.buildAttributeSet().addAttribute(android.R.attr.textSize, "16sp").build())
+        assertEquals(32f, sized.titleView.textSize)
     }
 
     @Test

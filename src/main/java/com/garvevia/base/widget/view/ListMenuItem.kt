@@ -58,8 +58,14 @@ class ListMenuItem @JvmOverloads constructor(
             iconDrawable = it
         }
         text = typedArray.getText(R.styleable.ListMenuItem_android_text)
-        // The text size defaults to 14 when textSize is absent.
-        setTextSize(typedArray.getDimension(R.styleable.ListMenuItem_android_textSize, 14f))
+        // textSize comes in pixels, so it is set as pixels; it defaults to 14dp when absent.
+        titleView.setTextSize(
+            TypedValue.COMPLEX_UNIT_PX,
+            typedArray.getDimension(
+                R.styleable.ListMenuItem_android_textSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14f, context.resources.displayMetrics)
+            )
+        )
         // A textStyle of 0 is Typeface.NORMAL.
         titleView.typeface =
             Typeface.defaultFromStyle(
