@@ -1,16 +1,20 @@
 package com.garvevia.base.base
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
  suspend fun BaseFragment<*>.tipDialogCoroutine(
     dialog: QMUITipDialog,
     blk: suspend (dialog:QMUITipDialog)->Unit
 ) {
-    // dialog is always dismissed, but only after the 2-second error tip when blk throws.
+    // dialog is always dismissed, but only after the 2-second error tip when blk throws; the tip is
+    // dismissed too when the wait is cancelled.
     try {
          blk(dialog)
     }catch (e:Exception){
+        // A cancellation (the page closing) is no error: it shows no tip and goes on to the caller.
+        if (e is CancellationException) throw e
         e.printStackTrace()
         val tip = QMUITipDialog.Builder(requireContext())
         tip.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
@@ -22,8 +26,11 @@ import kotlinx.coroutines.delay
         }
         val erDialog = tip.create(true)
         erDialog.show()
-        delay(2000L)
-        erDialog.dismiss()
+        try {
+            delay(2000L)
+        } finally {
+            erDialog.dismiss()
+        }
     } finally {
         dialog.dismiss()
     }
