@@ -16,8 +16,13 @@ suspend fun PasswordBookFragment.AddPasswordCoroutine(dialog: BottomSheetDialogF
     dialog.dismissAllowingStateLoss()
 }
 
-/** The sheet's confirm (save button, IME action): saves the fields as they are now. */
+/**
+ * The sheet's confirm (save button, IME action): saves the fields as they are now, once a sheet, as
+ * the save button does.
+ */
 fun PasswordBookFragment.AddPasswordCoroutine(binding: DialogPasswordCreateBinding, dialog: BottomSheetDialogFragment) {
+    if (!binding.save.isEnabled) return
+    binding.save.isEnabled = false
     val name = binding.editTextName.text.toString()
     val account = binding.editTextAccount.text.toString()
     val pwd = binding.editTextPwd.text.toString()

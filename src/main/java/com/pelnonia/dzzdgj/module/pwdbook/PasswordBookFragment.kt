@@ -76,6 +76,9 @@ class PasswordBookFragment : Hilt_PasswordBookFragment<FragmentPasswordBookBindi
                     val name = dialogBinding.editTextName.text.toString()
                     val account = dialogBinding.editTextAccount.text.toString()
                     val pwd = dialogBinding.editTextPwd.text.toString()
+                    // One entry a sheet: the button stays off until the sheet closes, so a second
+                    // tap stores nothing more.
+                    it.isEnabled = false
                     // A pending insert is cancelled if the dialog is destroyed.
                     lifecycleScope.launch {
                         AddPasswordCoroutine(this@run, name, account, pwd)
