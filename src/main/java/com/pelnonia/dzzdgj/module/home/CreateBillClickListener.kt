@@ -24,6 +24,9 @@ class CreateBillClickListener (
                     com.bumptech.glide.d.h(activity, "请输入${activity.viewModel.typeLabel}金额")
                     return
                 }
+                // The button stays off while the bill is saved, so a second tap stores no second
+                // bill; a failure turns it on again.
+                v.isEnabled = false
                 activity.lifecycleScope.launch {
                     runCatching {
                         // Images are stored as one string joined with ", ", the joinToString
@@ -43,6 +46,7 @@ class CreateBillClickListener (
                         com.bumptech.glide.d.h(activity, "创建账单成功")
                     }.onFailure { e ->
                         e.printStackTrace()
+                        v.isEnabled = true
                         com.bumptech.glide.d.h(activity, "创建账单失败，请稍后再试")
                     }
                 }
