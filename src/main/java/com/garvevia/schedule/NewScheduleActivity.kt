@@ -3,6 +3,8 @@ package com.garvevia.schedule
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.garvevia.base.util.UiUtils
+import com.garvevia.base.util.ViewUtils
 import com.garvevia.schedule.databinding.ActivityNewScheduleBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,11 +18,11 @@ class NewScheduleActivity : Hilt_NewScheduleActivity<ActivityNewScheduleBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.d.g(requireActivity())
+        UiUtils.lightStatusBar(requireActivity())
         binding.vm = viewModel
         // Action 0 saves the schedule and action 1 opens the date picker, both in
         // ScheduleClickListener.
-        com.bumptech.glide.e_2.h(binding.save, ScheduleClickListener(this, 0))
-        com.bumptech.glide.e_2.h(binding.selectDate, ScheduleClickListener(this, 1))
+        ViewUtils.setOnClick(binding.save, ScheduleClickListener(this, 0))
+        ViewUtils.setOnClick(binding.selectDate, ScheduleClickListener(this, 1))
     }
 }

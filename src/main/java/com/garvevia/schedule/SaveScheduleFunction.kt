@@ -1,6 +1,6 @@
 package com.garvevia.schedule
 
-import com.bumptech.glide.d
+import com.garvevia.base.util.UiUtils
 import com.garvevia.schedule.data.db.entity.Schedule
 import java.util.Date
 
@@ -16,11 +16,11 @@ class SaveScheduleFunction  constructor(
             val schedule = Schedule(title= title,date=date.time)
             activity.viewModel.insert(schedule)
         }.onSuccess {
-            d.h(activity, "保存成功")
+            UiUtils.toast(activity, "保存成功")
             activity.requireActivity().finish()
         }.onFailure {
             it.printStackTrace()
-            d.h(activity, "保存失败")
+            UiUtils.toast(activity, "保存失败")
         }
     }
 }

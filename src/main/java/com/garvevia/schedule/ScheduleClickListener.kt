@@ -2,6 +2,7 @@ package com.garvevia.schedule
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.garvevia.base.util.UiUtils
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import kotlinx.coroutines.launch
@@ -18,13 +19,13 @@ class ScheduleClickListener(private val activity: NewScheduleActivity, private v
                 val title = activity.viewModel.titleLiveData.value
                 // An empty or unset title stops the save and shows a prompt.
                 if (title.isNullOrEmpty()) {
-                    com.bumptech.glide.d.h(activity, "请输入事件标题")
+                    UiUtils.toast(activity, "请输入事件标题")
                     return
                 }
                 val date = activity.viewModel.dateLiveData.value
                 // Saving also requires a picked date.
                 if (date == null) {
-                    com.bumptech.glide.d.h(activity, "请选择事件日期")
+                    UiUtils.toast(activity, "请选择事件日期")
                     return
                 }
                 // The save runs in the activity's lifecycle scope, so it is cancelled if the

@@ -3,6 +3,7 @@ package com.garvevia.schedule
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.garvevia.base.util.ViewUtils
 import com.garvevia.schedule.databinding.FragmentScheduleBinding
 import dagger.hilt.android.AndroidEntryPoint
 import listener.CalendarSelectListener
@@ -14,7 +15,7 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.vm = viewModel
-        com.bumptech.glide.e_2.h(binding.add, ScheduleFragmentFunction(this, 0))
+        ViewUtils.setOnClick(binding.add, ScheduleFragmentFunction(this, 0))
         // Action 0 serves the add button and action 1 observes schedule list changes for the
         // view's lifetime.
         viewModel.schedules.observe(viewLifecycleOwner, ObserverFunctionAdapter(ScheduleFragmentFunction(this, 1)))

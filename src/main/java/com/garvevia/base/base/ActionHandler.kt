@@ -3,6 +3,8 @@ package com.garvevia.base.base
 import android.graphics.Color
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import com.garvevia.base.util.UiUtils
+import com.garvevia.base.util.ViewUtils
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -34,7 +36,7 @@ class ActionHandler(private val type:Int, private val param:Any?) :((Any?)->Unit
                 val mainActivity = param as BaseMainActivity<*>
                 // a second back press within 2 seconds closes the app
                 if (now - mainActivity.lastBackPressTime > 2000L) {
-                    com.bumptech.glide.d.i(mainActivity, "再次点击返回键退出应用")
+                    UiUtils.toast(mainActivity, "再次点击返回键退出应用")
                     // The time is recorded only when the prompt shows, so the 2-second window
                     // starts from the prompt.
                     mainActivity.lastBackPressTime = now
@@ -57,7 +59,7 @@ class ActionHandler(private val type:Int, private val param:Any?) :((Any?)->Unit
                 billDetailActivity.adapter.submitList(bill.imageList)
 
                 val editRemark = (billDetailActivity.binding as ActivityBillDetailBinding).editRemark
-                com.bumptech.glide.e_2.h(editRemark, BillFragmentActions(bill, billDetailActivity))
+                ViewUtils.setOnClick(editRemark, BillFragmentActions(bill, billDetailActivity))
                 return
             }
             3 -> {
@@ -114,10 +116,10 @@ class ActionHandler(private val type:Int, private val param:Any?) :((Any?)->Unit
                     // Arguments are left, top, right, bottom, so the horizontal offsets match and
                     // the vertical ones match.
                     setExtraOffsets(
-                        com.bumptech.glide.e_2.e(3).toFloat(),
-                        com.bumptech.glide.e_2.e(0).toFloat(),
-                        com.bumptech.glide.e_2.e(3).toFloat(),
-                        com.bumptech.glide.e_2.e(0).toFloat()
+                        ViewUtils.dp2px(3).toFloat(),
+                        ViewUtils.dp2px(0).toFloat(),
+                        ViewUtils.dp2px(3).toFloat(),
+                        ViewUtils.dp2px(0).toFloat()
                     )
                     description.setEnabled(false)
                     // The balance goes on a second line, e.g. a totalBalance of 120.5 shows as 结余

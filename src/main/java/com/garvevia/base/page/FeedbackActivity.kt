@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.garvevia.base.base.CancelJobListener
 import com.garvevia.base.base.tipDialogCoroutine
 import com.garvevia.base.databinding.ActivityFeedbackBinding
+import com.garvevia.base.util.UiUtils
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineStart
@@ -27,7 +28,7 @@ class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding>() {
             val job = lifecycleScope.launch(start = CoroutineStart.LAZY) {
                 tipDialogCoroutine(loading) {
                     check(content.isNotBlank()) { "请输入反馈内容" }
-                    com.bumptech.glide.d.h(this@FeedbackActivity, "感谢您的反馈")
+                    UiUtils.toast(this@FeedbackActivity, "感谢您的反馈")
                     requireActivity().finish()
                 }
             }

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import com.garvevia.base.base.BaseApp
+import com.garvevia.base.util.ImageLoader
 import com.google.android.material.tabs.TabLayout
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.data.db.vo.BillByMonth
@@ -332,7 +333,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,InternalClickCallback{
         j39Null = uObject and 0x31L
         if(j39Null != 0L){
             TextViewBindingAdapter.setText(cardTitle, bindingsEmptyStateGetTitle)
-            com.bumptech.glide.c.j(mboundView1, bindingsEmptyStateGetBackground)
+            ImageLoader.load(mboundView1, bindingsEmptyStateGetBackground)
         }
         j39Null = uObject and 0x38L
         if(j39Null != 0L){

@@ -154,7 +154,7 @@ public class ItemBillPicBindingImpl extends ItemBillPicBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdapters.setVisible(this.pictureImage, itemNotAdd);
-            com.bumptech.glide.c.j(this.pictureImage, item);
+            com.garvevia.base.util.ImageLoader.load(this.pictureImage, item);
             BindingAdapters.setVisible(this.addIcon, itemAdd);
         }
     }

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import com.garvevia.base.util.UiUtils
 import com.pelnonia.dzzdgj.module.MineFragment
 
 class MineEmailCopyClickListener :View.OnClickListener {
@@ -14,6 +15,6 @@ class MineEmailCopyClickListener :View.OnClickListener {
         val cmb: ClipboardManager = fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val shareEmailGetText: String = "contact@mail.example"
         cmb.setPrimaryClip(ClipData.newPlainText("email", shareEmailGetText))
-        com.bumptech.glide.d.h(fragment, "邮箱已复制到剪贴板，您可以将邮件发送到此地址与我们取得联系")
+        UiUtils.toast(fragment, "邮箱已复制到剪贴板，您可以将邮件发送到此地址与我们取得联系")
     }
 }

@@ -3,6 +3,8 @@ package com.pelnonia.dzzdgj.module.home
 import android.Manifest
 import android.os.Build
 import billbook.BillBookDefaults
+import com.garvevia.base.util.PageUtils
+import com.garvevia.base.util.UiUtils
 
 /**
  * Mode 0 asks for the image-read permission; any other mode receives the picked image list.
@@ -16,7 +18,7 @@ class BgGalleryClickHandler(
             0 -> {
                 // Android 13 (TIRAMISU) and later use READ_MEDIA_IMAGES; older versions use
                 // READ_EXTERNAL_STORAGE.
-                com.bumptech.glide.f.e(
+                PageUtils.requestPermission(
                     host.requireContext(),
                     Build.VERSION.SDK_INT.let { p ->
                         if (p >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
@@ -34,7 +36,7 @@ class BgGalleryClickHandler(
                     BillBookDefaults.save(BillBookDefaults.get().copy(bgUri = uri.first()))
                     BillBookDefaults.billBookLive.value = BillBookDefaults.get()
                 }.onSuccess {
-                    com.bumptech.glide.d.h(host, "更换背景图成功")
+                    UiUtils.toast(host, "更换背景图成功")
                 }
             }
         }

@@ -8,8 +8,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import com.bumptech.glide.e_2
 import com.garvevia.base.base.ActionHandler
+import com.garvevia.base.util.ViewUtils
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.data.db.entity.Bill
 import com.pelnonia.dzzdgj.databinding.DialogEditBillRemarkBinding
@@ -55,8 +55,8 @@ class BillAddRemarkFragment :  Hilt_BillAddRemarkFragment() {
         viewModel.remarkInput.value = bill.remark
         adapter.submitList(bill.imageList)
 
-        e_2.h(binding.addImage, ActionHandler(1, this))
-        e_2.h(binding.confirm, BillFragmentActions(0, this, bill))
+        ViewUtils.setOnClick(binding.addImage, ActionHandler(1, this))
+        ViewUtils.setOnClick(binding.confirm, BillFragmentActions(0, this, bill))
     }
 
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.garvevia.base.base.FragmentAttachActivity
+import com.garvevia.base.util.ViewUtils
 import com.garvevia.base.widget.dialog.LayoutBottomSheetDialogFragment
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding
@@ -53,10 +54,10 @@ class BillBookClickHandler(
                                 binding.editTextName.requestFocus()
                             }
                             binding.title.text = "编辑名称"
-                            com.bumptech.glide.e_2.h(binding.cancel) {
+                            ViewUtils.setOnClick(binding.cancel) {
                                 dismissAllowingStateLoss()
                             }
-                            com.bumptech.glide.e_2.h(binding.save) {
+                            ViewUtils.setOnClick(binding.save) {
                                 PasswordCreateDialogCoroutine.saveBookName(binding, this@apply)
                             }
                         }

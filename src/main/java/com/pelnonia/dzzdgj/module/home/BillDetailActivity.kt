@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.garvevia.base.base.ActionHandler
+import com.garvevia.base.util.UiUtils
 import com.garvevia.schedule.ObserverFunctionAdapter
 import com.pelnonia.dzzdgj.databinding.ActivityBillDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -49,7 +50,7 @@ class BillDetailActivity : Hilt_BillDetailActivity<ActivityBillDetailBinding>() 
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.d.g(requireActivity())
+        UiUtils.lightStatusBar(requireActivity())
         // The literal is a Long because it exceeds Int range. toInt() keeps the same ARGB bits,
         // with alpha 0xFF, so the color is opaque.
         requireActivity().window.statusBarColor = 0xFFF6F5EF.toInt()

@@ -8,6 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import com.garvevia.base.ad.AdConfigImpl
 import com.garvevia.base.ad.AdLoadTask
 import com.garvevia.base.base.BaseApp
+import com.garvevia.base.util.PageUtils
+import com.garvevia.base.util.UiUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.entity.LocalMedia
@@ -61,7 +63,7 @@ class BillFragmentActions (
                         host.dismissAllowingStateLoss()
                     }.onFailure { e ->
                         e.printStackTrace()
-                        com.bumptech.glide.d.h(host, "添加备注失败")
+                        UiUtils.toast(host, "添加备注失败")
                     }
                 }
             }
@@ -109,7 +111,7 @@ class BillFragmentActions (
                 // not listed gets no page key and no ad.
                 val pageKey = (first as Map<Class<*>, String?>)[owner.javaClass]
                 if (pageKey != null) {
-                    com.bumptech.glide.f.d(owner, pageKey)
+                    PageUtils.showInterstitial(owner, pageKey)
                 }
                 val keyName = (second as Map<Class<*>, String?>)[owner.javaClass]
                 if (keyName != null) {

@@ -6,6 +6,7 @@ import android.view.View
 import com.garvevia.base.base.BaseAdapter
 import com.garvevia.base.base.OnItemViewClickListener
 import com.garvevia.base.util.BaseViewHolder
+import com.garvevia.base.util.PageUtils
 import com.pelnonia.dzzdgj.R
 import java.lang.reflect.Proxy
 
@@ -66,7 +67,7 @@ open class BillPicAdapter(val addEnabled: Boolean = true) :
         val context = v.context
         // READ_MEDIA_IMAGES exists only from API 33. Older versions need READ_EXTERNAL_STORAGE
         // instead.
-        com.bumptech.glide.f.e(
+        PageUtils.requestPermission(
             context,
             if (Build.VERSION.SDK_INT >= 33)
                 Manifest.permission.READ_MEDIA_IMAGES

@@ -3,6 +3,8 @@ package com.pelnonia.dzzdgj.module.home
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.garvevia.base.util.UiUtils
+import com.garvevia.base.util.ViewUtils
 import com.pelnonia.dzzdgj.databinding.ActivityCreateBillBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -53,7 +55,7 @@ class CreateBillActivity : Hilt_CreateBillActivity<ActivityCreateBillBinding>() 
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.d.g(requireActivity())
+        UiUtils.lightStatusBar(requireActivity())
         // This is the same opaque color as the detail page. The Long literal is narrowed to the
         // ARGB Int the window expects.
         requireActivity().window.statusBarColor = 0xFFF6F5EF.toInt()
@@ -62,7 +64,7 @@ class CreateBillActivity : Hilt_CreateBillActivity<ActivityCreateBillBinding>() 
         binding.page = this
         // 添加按钮和列表区域在图片列表变化后由适配器回调统一切换可见性。
         binding.recyclerView.visibility = View.GONE
-        com.bumptech.glide.e_2.h(binding.addImage, CreateBillClickListener(this, 0))
-        com.bumptech.glide.e_2.h(binding.confirm, CreateBillClickListener(this, 1))
+        ViewUtils.setOnClick(binding.addImage, CreateBillClickListener(this, 0))
+        ViewUtils.setOnClick(binding.confirm, CreateBillClickListener(this, 1))
     }
 }

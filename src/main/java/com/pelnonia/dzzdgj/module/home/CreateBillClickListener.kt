@@ -2,6 +2,7 @@ package com.pelnonia.dzzdgj.module.home
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.garvevia.base.util.UiUtils
 import com.pelnonia.dzzdgj.data.db.entity.Bill
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ class CreateBillClickListener (
                 // A null or empty amount stops here, and the later amountInput.value!! relies on
                 // this check.
                 if (activity.viewModel.amountInput.value.isNullOrEmpty()) {
-                    com.bumptech.glide.d.h(activity, "请输入${activity.viewModel.typeLabel}金额")
+                    UiUtils.toast(activity, "请输入${activity.viewModel.typeLabel}金额")
                     return
                 }
                 // The button stays off while the bill is saved, so a second tap stores no second
@@ -43,11 +44,11 @@ class CreateBillClickListener (
                         // Finishes only after the insert succeeds; on failure the screen stays
                         // open so the input can be saved again.
                         activity.requireActivity().finish()
-                        com.bumptech.glide.d.h(activity, "创建账单成功")
+                        UiUtils.toast(activity, "创建账单成功")
                     }.onFailure { e ->
                         e.printStackTrace()
                         v.isEnabled = true
-                        com.bumptech.glide.d.h(activity, "创建账单失败，请稍后再试")
+                        UiUtils.toast(activity, "创建账单失败，请稍后再试")
                     }
                 }
             }

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.garvevia.base.base.BaseFragment
+import com.garvevia.base.util.UiUtils
+import com.garvevia.base.util.ViewUtils
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.databinding.ActivityEditBillBookBgBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,11 +23,11 @@ class EditBillBookBgActivity : BaseFragment<ActivityEditBillBookBgBinding>(R.lay
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.d.g(requireActivity())
+        UiUtils.lightStatusBar(requireActivity())
         // Same opaque status bar color as the edit screen.
         requireActivity().window.statusBarColor = 0xFFF6F5EF.toInt()
         binding.vm = viewModel
-        com.bumptech.glide.e_2.h(binding.selectFromGallery, BgGalleryClickHandler(this, 0))
+        ViewUtils.setOnClick(binding.selectFromGallery, BgGalleryClickHandler(this, 0))
         lifecycleScope.launch {
             EditBillBookBgLoader(this@EditBillBookBgActivity).load()
         }

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.adapters.Converters
 import androidx.palette.graphics.Palette
 import billbook.BillBookDefaults
+import com.garvevia.base.util.ViewUtils
 import com.pelnonia.dzzdgj.R
 import ui.ContextWrapperProvider
 import view.factory.ViewFactoryRegistry
@@ -55,7 +56,7 @@ class EditBillBookBgLoader(
                     }
                     // Choosing an asset clears bgTemp and bgUri, since either one being set would
                     // keep every swatch unchecked.
-                    com.bumptech.glide.e_2.h(this) {
+                    ViewUtils.setOnClick(this) {
                         BillBookDefaults.save(
                             BillBookDefaults.get().copy(
                                 bgTemp = null,
@@ -67,7 +68,7 @@ class EditBillBookBgLoader(
                 }
                 bgLayout.addView(
                     view,
-                    LinearLayout.LayoutParams(com.bumptech.glide.e_2.e(30), com.bumptech.glide.e_2.e(30))
+                    LinearLayout.LayoutParams(ViewUtils.dp2px(30), ViewUtils.dp2px(30))
                 )
             }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.garvevia.base.base.FragmentAttachActivity
+import com.garvevia.base.util.ViewUtils
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.qmuiteam.qmui.R
@@ -31,12 +32,12 @@ class HomeClickHandler(
                 val params = QMUIPriorityLinearLayout.LayoutParams(-1, -2)
                 params.setPriority(1)
                 sheet.rootView.addView(root, params)
-                com.bumptech.glide.e_2.h(binding.cancel) {
+                ViewUtils.setOnClick(binding.cancel) {
                     sheet.dismiss()
                 }
                 // Confirm writes the picked date into viewModel.dateRange and then dismisses the
                 // sheet.
-                com.bumptech.glide.e_2.h(binding.confirm, DialogActionClickListener(0, host, binding, sheet))
+                ViewUtils.setOnClick(binding.confirm, DialogActionClickListener(0, host, binding, sheet))
                 val wheelLayout: DateWheelLayout = binding.wheelLayout
                 // Selectable range runs from 30 years back to today; dateRange must already hold a
                 // value or !! throws.

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.garvevia.base.util.ViewUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.databinding.FragmentHomeBinding
@@ -40,9 +41,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             tab.text = tabs[pos].first
         }.attach()
 
-        com.bumptech.glide.e_2.h(binding.monthRange, HomeClickHandler(this, 0))
-        com.bumptech.glide.e_2.h(binding.createIn, HomeClickHandler(this, 1))
-        com.bumptech.glide.e_2.h(binding.createOut, HomeClickHandler(this, 2))
-        com.bumptech.glide.e_2.h(binding.billBookEdit, HomeClickHandler(this, 3))
+        ViewUtils.setOnClick(binding.monthRange, HomeClickHandler(this, 0))
+        ViewUtils.setOnClick(binding.createIn, HomeClickHandler(this, 1))
+        ViewUtils.setOnClick(binding.createOut, HomeClickHandler(this, 2))
+        ViewUtils.setOnClick(binding.billBookEdit, HomeClickHandler(this, 3))
     }
 }

@@ -1,6 +1,7 @@
 package com.pelnonia.dzzdgj.module.home
 
 import billbook.BillBookDefaults
+import com.garvevia.base.util.UiUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding
 
@@ -15,7 +16,7 @@ class PasswordCreateDialogCoroutine {
             // whitespace-only names still pass.
             val name = bind.editTextName.editableText.toString()
             if (name.isEmpty()) {
-                com.bumptech.glide.d.h(dlg, "请输入名称")
+                UiUtils.toast(dlg, "请输入名称")
                 bind.editTextName.requestFocus()
                 return
             }

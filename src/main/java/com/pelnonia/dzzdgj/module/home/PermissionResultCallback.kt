@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.LifecycleOwner
 import com.garvevia.base.base.ActionHandler
+import com.garvevia.base.util.UiUtils
 import picker.selectImage
 
 /**
@@ -35,7 +36,7 @@ class PermissionResultCallback (
                 val v: List<String> = p1
                 // 权限被拒绝时的提示或处理
                 if (v.contains(first as String)) {
-                    com.bumptech.glide.d.i(second as Context, "您拒绝了授予权限，相关功能不可用")
+                    UiUtils.toast(second as Context, "您拒绝了授予权限，相关功能不可用")
                 }
             }
         }

@@ -10,9 +10,9 @@ import androidx.activity.OnBackPressedCallback
 import androidx.annotation.IdRes
 import androidx.core.view.get
 import androidx.lifecycle.Lifecycle
-import com.bumptech.glide.d
-import com.bumptech.glide.f
 import com.garvevia.base.base.ActionHandler
+import com.garvevia.base.util.PageUtils
+import com.garvevia.base.util.UiUtils
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.databinding.ActivityMainBinding
 import com.pelnonia.dzzdgj.module.home.TabFragmentProvider as FragmentFactory
@@ -66,13 +66,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
                 commitAllowingStateLoss()
             }
         }
-        f.d(this, "tab_inter")
+        PageUtils.showInterstitial(this, "tab_inter")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d.j(this)
-        d.g(this)
+        UiUtils.translucentStatusBar(this)
+        UiUtils.lightStatusBar(this)
         // Back once shows a hint, twice within 2 s leaves (ActionHandler mode 0).
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = ActionHandler(0, this@MainActivity)(this)

@@ -1,7 +1,7 @@
 package com.pelnonia.dzzdgj.module.pwdbook
 
-import com.bumptech.glide.d
 import androidx.lifecycle.lifecycleScope
+import com.garvevia.base.util.UiUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelnonia.dzzdgj.data.db.entity.PasswordBook
 import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 suspend fun PasswordBookFragment.AddPasswordCoroutine(dialog: BottomSheetDialogFragment, name: String, account: String, pwd: String) {
     viewModel.dao.insert(PasswordBook(name = name, account = account, password = pwd))
-    d.h(dialog, "添加密码成功")
+    UiUtils.toast(dialog, "添加密码成功")
     dialog.dismissAllowingStateLoss()
 }
 

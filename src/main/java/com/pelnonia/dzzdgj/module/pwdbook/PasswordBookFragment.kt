@@ -7,8 +7,8 @@ import android.widget.CheckedTextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.e_2
 import com.garvevia.base.base.ItemChildClickListener
+import com.garvevia.base.util.ViewUtils
 import com.garvevia.base.widget.dialog.LayoutBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelnonia.dzzdgj.R
@@ -55,8 +55,8 @@ class PasswordBookFragment : Hilt_PasswordBookFragment<FragmentPasswordBookBindi
         super.onViewCreated(view, savedInstanceState)
         binding.vm = viewModel
         binding.page = this
-        e_2.h(binding.add, FragmentClickListener(this@PasswordBookFragment))
-        e_2.h(binding.add2, FragmentClickListener(this@PasswordBookFragment))
+        ViewUtils.setOnClick(binding.add, FragmentClickListener(this@PasswordBookFragment))
+        ViewUtils.setOnClick(binding.add2, FragmentClickListener(this@PasswordBookFragment))
     }
 
     fun showCreateDialog() {
@@ -69,7 +69,7 @@ class PasswordBookFragment : Hilt_PasswordBookFragment<FragmentPasswordBookBindi
             // before that.
             lifecycleScope.launchWhenResumed {
                 val dialogBinding = DialogPasswordCreateBinding.bind(requireView())
-                e_2.h(dialogBinding.cancel) { dismissAllowingStateLoss() }
+                ViewUtils.setOnClick(dialogBinding.cancel) { dismissAllowingStateLoss() }
                 dialogBinding.editTextPwd.setOnEditorActionListener(PasswordCreateEditorActionListener(dialogBinding, this@run))
                 dialogBinding.save.setOnClickListener {
                     // Fields are read at click time. Empty text is saved as-is.

@@ -1,4 +1,4 @@
-package com.bumptech.glide
+package com.garvevia.base.util
 
 import android.app.Activity
 import android.content.Context
@@ -14,11 +14,11 @@ import com.anythink.interstitial.api.ATInterstitial
 import com.anythink.interstitial.api.ATInterstitialListener
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 
-/** The app's own helpers that R8 moved here: interstitial ads and runtime permissions. */
-object f {
+/** Interstitial ads and runtime permissions. */
+object PageUtils {
     /** Loads the interstitial ad of placement [key] and shows it over [owner] (an Activity or a Fragment) once loaded. */
     @JvmStatic
-    fun d(owner: Any, key: String) {
+    fun showInterstitial(owner: Any, key: String) {
         val activity = if (owner is Fragment) owner.requireActivity() else owner as Activity
         val ad = ATInterstitial(activity, key)
         ad.setAdListener(object : ATInterstitialListener {
@@ -39,7 +39,7 @@ object f {
      * all were granted. A denial calls nothing.
      */
     @JvmStatic
-    fun e(context: Context, permission: String, onGranted: (List<String>, Boolean) -> Unit) {
+    fun requestPermission(context: Context, permission: String, onGranted: (List<String>, Boolean) -> Unit) {
         if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
             onGranted(listOf(permission), true)
             return

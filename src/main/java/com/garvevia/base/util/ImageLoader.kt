@@ -1,15 +1,15 @@
-package com.bumptech.glide
+package com.garvevia.base.util
 
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.widget.ImageView
 
-/** The app's own helper that R8 moved here: an image (file path, uri or bundled asset) into an ImageView. */
-object c {
+/** Loads an image (file path, uri or bundled asset) into an ImageView. */
+object ImageLoader {
     private const val ASSET_PREFIX = "file:///android_asset/"
 
     @JvmStatic
-    fun j(view: ImageView, image: String?) {
+    fun load(view: ImageView, image: String?) {
         if (image.isNullOrEmpty()) {
             view.setImageDrawable(null)
             return
