@@ -22,7 +22,7 @@ import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.data.db.vo.BillByMonth
 import com.pelnonia.dzzdgj.module.home.HomeViewModel
 import storage.KeyValueStore
-import listener.InternalClickCallback
+import com.pelnonia.dzzdgj.generated.callback.OnClickListener
 import model.BillBookBackgroundConfig
 
 /**
@@ -30,7 +30,7 @@ import model.BillBookBackgroundConfig
  * 0x10 vm, 0x20 full rebind. Bits from 0x40 up are set inside executeBindings to choose which totals to
  * read.
  */
-class FragmentHomeBindingImpl: FragmentHomeBinding,InternalClickCallback{
+class FragmentHomeBindingImpl: FragmentHomeBinding,OnClickListener.Listener{
 
     /**
      * Every bit starts set, so pending work is reported before the constructor's invalidateAll.
@@ -106,7 +106,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,InternalClickCallback{
         monthRange.tag = null
         setRootTag(root)
         // listeners
-        mCallback1 = com.qmuiteam.qmui.widget.dialog.b(2, this)
+        mCallback1 = OnClickListener(this, 2)
         invalidateAll()
     }
 
