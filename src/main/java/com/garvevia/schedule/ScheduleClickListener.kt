@@ -46,7 +46,7 @@ class ScheduleClickListener(private val activity: NewScheduleActivity, private v
                     DateEntity.yearOnFuture(5),
                     DateEntity.target(activity.viewModel.dateLiveData.value!!)
                 )
-                datePicker.setOnDatePickedListener(androidx.constraintlayout.core.state.a_2(4, activity))
+                datePicker.setOnDatePickedListener(ScheduleDateListener(4, activity))
                 datePicker.show()
             }
         }

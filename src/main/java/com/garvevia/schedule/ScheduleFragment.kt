@@ -31,6 +31,6 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>() {
                 selectedCalendar.month
             )
         binding.calendarView.setOnCalendarSelectListener(CalendarSelectListener(5, this))
-        binding.calendarView.setOnMonthChangeListener(androidx.constraintlayout.core.state.a_2(5, this))
+        binding.calendarView.setOnMonthChangeListener(ScheduleDateListener(5, this))
     }
 }

@@ -1,6 +1,5 @@
-package androidx.constraintlayout.core.state
+package com.garvevia.schedule
 
-import com.garvevia.schedule.NewScheduleActivity
 import com.garvevia.base.base.BaseVmFragment
 import com.garvevia.schedule.databinding.FragmentScheduleBinding
 import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener
@@ -9,11 +8,11 @@ import com.haibin.calendarview.CalendarView
 import java.util.Date
 
 /**
- * The app's merged listener (not a constraintlayout class). Mode 4: the date picked for a new
+ * The schedule screens' date listener. Mode 4: the date picked for a new
  * schedule (target NewScheduleActivity); mode 5: the month shown in the calendar titles the
  * schedule page (target ScheduleFragment, read through its binding).
  */
-class a_2(private val mode: Int, private val target: Any) : OnDatePickedListener, CalendarView.OnMonthChangeListener {
+class ScheduleDateListener(private val mode: Int, private val target: Any) : OnDatePickedListener, CalendarView.OnMonthChangeListener {
     override fun onDatePicked(year: Int, month: Int, day: Int) {
         if (mode == 4) (target as NewScheduleActivity).viewModel.dateLiveData.value = Date(DateEntity.target(year, month, day).toTimeInMillis())
     }
