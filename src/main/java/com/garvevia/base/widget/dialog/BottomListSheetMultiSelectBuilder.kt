@@ -2,7 +2,6 @@ package com.garvevia.base.widget.dialog
 
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.snackbar.a_2
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemView
@@ -60,7 +59,7 @@ class BottomListSheetMultiSelectBuilder {
                     false
                 )
             val vh: VH = VH(qmuiBottomSheetListItemView)
-            vh.itemView.setOnClickListener(a_2(1, this, vh))
+            vh.itemView.setOnClickListener(MultiSelectItemClickListener(1, this, vh))
             return vh
         }
     }

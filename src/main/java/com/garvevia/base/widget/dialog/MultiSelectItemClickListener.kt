@@ -1,12 +1,12 @@
-package com.google.android.material.snackbar
+package com.garvevia.base.widget.dialog
 
 import android.view.View
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
 import reflection.FieldReader
 
-/** The app's click listener that R8 moved here. Mode 1: a row of the multi-select sheet hands its item on. */
-class a_2(private val mode: Int, private val adapter: QMUIBottomSheetListAdapter, private val holder: QMUIBottomSheetListAdapter.VH) :
+/** Mode 1: a row of the multi-select sheet hands its item on. */
+class MultiSelectItemClickListener(private val mode: Int, private val adapter: QMUIBottomSheetListAdapter, private val holder: QMUIBottomSheetListAdapter.VH) :
     View.OnClickListener {
     override fun onClick(v: View) {
         if (mode != 1) return
