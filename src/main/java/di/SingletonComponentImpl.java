@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.schedule.dao.EntityDao;
 
+import com.garvevia.base.ad.SplashAdLoader;
 import com.garvevia.base.config.AppConfig;
 import com.garvevia.schedule.data.db.entity.Schedule;
 import com.pelnonia.dzzdgj.data.db.AppDatabase;
@@ -41,7 +42,7 @@ public final class SingletonComponentImpl extends SettingsProvider implements Ap
 
   public final Provider<AppConfig> appConfigProvider;
 
-  public final Provider<d1.a_2> splashDependencyProvider;
+  public final Provider<SplashAdLoader> splashAdLoaderProvider;
 
   /** The singletons that ServiceLocator hands out, by type. */
   public final Map<Class<?>, Provider<?>> services = new HashMap<>();
@@ -52,8 +53,8 @@ public final class SingletonComponentImpl extends SettingsProvider implements Ap
     this.appDatabaseProvider = DoubleCheck.provider(
         (dagger.internal.Provider<AppDatabase>) () -> DatabaseModule.provideAppDatabase(context()));
     this.appConfigProvider = InstanceFactory.create(settings);
-    this.splashDependencyProvider = DoubleCheck.provider(
-        (dagger.internal.Provider<d1.a_2>) d1.a_2::new);
+    this.splashAdLoaderProvider = DoubleCheck.provider(
+        (dagger.internal.Provider<SplashAdLoader>) SplashAdLoader::new);
     services.put(AppConfig.class, appConfigProvider);
   }
 
@@ -74,7 +75,7 @@ public final class SingletonComponentImpl extends SettingsProvider implements Ap
   }
 
   /** What WebActivity is given: the app settings. */
-  public AppConfig webDependency() {
+  public AppConfig appConfig() {
     return settings;
   }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.garvevia.base.config.AppConfig;
 import com.pelnonia.dzzdgj.module.Hilt_SplashActivity;
 import com.pelnonia.dzzdgj.module.SplashActivity_GeneratedInjector;
 import com.pelnonia.dzzdgj.module.main.Hilt_MainActivity;
@@ -58,8 +57,8 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 SingletonComponentImpl singletonComponent = ((ActivityComponentImpl)splashInjector).singletonComponent;
                 // Only the splash branch assigns fields, and all of them come from the singleton
                 // component.
-                splashTarget.appConfig = (AppConfig)singletonComponent.appConfigProvider.get();
-                splashTarget.splashDependency = (d1.a_2)singletonComponent.splashDependencyProvider.get();
+                splashTarget.appConfig = singletonComponent.appConfigProvider.get();
+                splashTarget.splashAdLoader = singletonComponent.splashAdLoaderProvider.get();
                 splashTarget.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
                 return;
             }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import com.garvevia.base.ad.SplashAdLoader
 import com.garvevia.base.config.AppConfig
 import storage.KeyValueStore
 import kotlin.random.Random
@@ -18,7 +19,7 @@ abstract class BaseSplashActivity : BaseActivity() {
 
     lateinit var appConfig: AppConfig
 
-    lateinit var splashDependency: d1.a_2
+    lateinit var splashAdLoader: SplashAdLoader
 
     lateinit var appContext: Context
 
@@ -55,7 +56,7 @@ abstract class BaseSplashActivity : BaseActivity() {
 
     private fun showSplash() {
         if (isSplashAdEnabled(Random.nextInt(1, 101))) {
-            splashDependency.show(this, getAdLayout(), adUnitIds.toList()) { navigateToMain() }
+            splashAdLoader.show(this, getAdLayout(), adUnitIds.toList()) { navigateToMain() }
         } else {
             navigateToMain()
         }

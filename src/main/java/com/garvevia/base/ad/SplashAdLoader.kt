@@ -1,4 +1,4 @@
-package d1
+package com.garvevia.base.ad
 
 import android.app.Activity
 import android.view.ViewGroup
@@ -12,7 +12,7 @@ import com.anythink.splashad.api.ATSplashAdListener
  * The splash page's ad loader (one in the singleton component): tries the placements in order and
  * shows the first ad that loads in the container; [onFinish] runs when the ad is closed or none loaded.
  */
-class a_2 {
+class SplashAdLoader {
 
     fun show(activity: Activity, container: ViewGroup, placementIds: List<String>, onFinish: () -> Unit) {
         if (placementIds.isEmpty()) return onFinish()
