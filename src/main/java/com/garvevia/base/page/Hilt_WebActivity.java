@@ -75,14 +75,14 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseVm
   public final void onAttach(Context context) {
     super.onAttach(context);
     injectContext();
-    // The flag makes sure webDependency is assigned once, even though both onAttach overloads run
+    // The flag makes sure appConfig is assigned once, even though both onAttach overloads run
     // this block.
     if (!componentInjected) {
       componentInjected = true;
       // The injector is cast to the component implementation to reach its singleton component.
       // That cast fails if generatedComponent() returns any other component type.
       WebActivity_GeneratedInjector injector = (WebActivity_GeneratedInjector) generatedComponent();
-      ((WebActivity) this).webDependency = ((FragmentComponentImpl) injector).singletonComponent.webDependency();
+      ((WebActivity) this).appConfig = ((FragmentComponentImpl) injector).singletonComponent.appConfig();
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseVm
     if (!componentInjected) {
       componentInjected = true;
       WebActivity_GeneratedInjector injector = (WebActivity_GeneratedInjector) generatedComponent();
-      ((WebActivity) this).webDependency = ((FragmentComponentImpl) injector).singletonComponent.webDependency();
+      ((WebActivity) this).appConfig = ((FragmentComponentImpl) injector).singletonComponent.appConfig();
     }
   }
 }

@@ -14,13 +14,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
 
-    lateinit var webDependency: AppConfig
+    lateinit var appConfig: AppConfig
 
     val url by lazy(DelegateSupplier(this, 1))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        WebView.setWebContentsDebuggingEnabled(webDependency.isDebug())
+        WebView.setWebContentsDebuggingEnabled(appConfig.isDebug())
         binding.webView.webChromeClient = WebActivityChromeClient(this)
         binding.webView.loadUrl(url as String)
     }
