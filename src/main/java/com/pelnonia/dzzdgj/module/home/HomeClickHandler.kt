@@ -12,10 +12,10 @@ import com.qmuiteam.qmui.layout.QMUIPriorityLinearLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.pelnonia.dzzdgj.databinding.DialogHomeSelectDateBinding
 import helper.ContextHelper
-import ui.KeyValueStore
+import ui.CreateBillLauncher
 
 /**
- * Mode 0 opens the date sheet, 1 and 2 call KeyValueStore.addOne with 0 or 1, other values open
+ * Mode 0 opens the date sheet, 1 and 2 call CreateBillLauncher.addOne with 0 or 1, other values open
  * the bill book editor.
  */
 class HomeClickHandler(
@@ -51,10 +51,10 @@ class HomeClickHandler(
                 sheet.show()
             }
             1 -> {
-                KeyValueStore.addOne(host, 0)
+                CreateBillLauncher.addOne(host, 0)
             }
             2 -> {
-                KeyValueStore.addOne(host, 1)
+                CreateBillLauncher.addOne(host, 1)
             }
             else -> {
                 val context = ContextHelper.contextOf(host)

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.garvevia.base.base.FragmentAttachActivity
 
 /** Opens the create-bill page for [billType] (0 收入, 1 支出). */
-object KeyValueStore {
+object CreateBillLauncher {
     @JvmStatic
     fun addOne(host: Fragment, billType: Int) {
         host.startActivity(
