@@ -3,7 +3,7 @@ package com.pelnonia.dzzdgj.databinding
 import android.view.View
 import com.garvevia.base.base.BaseMineFragment
 import com.pelnonia.dzzdgj.module.MineFragment
-import common.ContextWrapperProvider
+import common.WebPageLauncher
 
 class MineSecondMenuClickListener :View.OnClickListener {
     /**
@@ -11,6 +11,6 @@ class MineSecondMenuClickListener :View.OnClickListener {
      */
     lateinit var fragment : MineFragment
     override fun onClick(view: View) {
-        ContextWrapperProvider.open(fragment, BaseMineFragment.SECOND_MENU_TARGET)
+        WebPageLauncher.open(fragment, BaseMineFragment.SECOND_MENU_TARGET)
     }
 }

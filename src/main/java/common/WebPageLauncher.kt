@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.garvevia.base.base.FragmentAttachActivity
 
 /** Opens a policy page: WebActivity in FragmentAttachActivity on the given url. */
-object ContextWrapperProvider {
+object WebPageLauncher {
     fun open(fragment: Fragment, url: String) {
         fragment.startActivity(
             Intent(fragment.requireContext(), FragmentAttachActivity::class.java)
