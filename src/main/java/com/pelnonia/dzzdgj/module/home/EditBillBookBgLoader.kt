@@ -11,7 +11,7 @@ import androidx.palette.graphics.Palette
 import billbook.BillBookDefaults
 import com.garvevia.base.util.ViewUtils
 import com.pelnonia.dzzdgj.R
-import ui.ContextWrapperProvider
+import ui.ViewFactoryProvider
 import view.factory.ViewFactoryRegistry
 
 /**
@@ -30,7 +30,7 @@ class EditBillBookBgLoader(
                     Palette.from(BitmapFactory.decodeStream(it)).generate()
                 val bgLayout = host.binding.bgLayout
                 val layoutContext = host.binding.bgLayout.context
-                val factory = ContextWrapperProvider.provide(layoutContext)
+                val factory = ViewFactoryProvider.provide(layoutContext)
                 val view = (factory as ViewFactoryRegistry)
                     .createView(layoutContext, CheckedTextView::class.java) as CheckedTextView
                 view.apply {

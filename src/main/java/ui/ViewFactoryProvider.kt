@@ -5,7 +5,7 @@ import view.factory.ViewFactoryRegistry
 import views.ViewCreator
 
 /** The view factory that builds views in code for [context]. */
-object ContextWrapperProvider {
+object ViewFactoryProvider {
     @JvmStatic
     fun provide(context: Context): ViewCreator = ViewFactoryRegistry.instance
 }
