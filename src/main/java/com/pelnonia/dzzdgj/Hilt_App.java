@@ -7,19 +7,18 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import config.AdConfigs;
 
-import generated.AppComponent;
 import generated.SettingsProvider;
 
-import startup.PrivacyInit;
+import startup.AppComponentSupplier;
 
 /**
- * Builds the application component from a PrivacyInit(20, this) and sets up App.iAdConfig from its
+ * Builds the application component from an AppComponentSupplier(20, this) and sets up App.iAdConfig from its
  * settings before BaseApp starts.
  */
 public abstract class Hilt_App extends BaseApp implements GeneratedComponentManager<Object> {
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(
-                    new PrivacyInit(20, this)
+                    new AppComponentSupplier(20, this)
             );
     public boolean injected = false;
 
@@ -36,7 +35,7 @@ public abstract class Hilt_App extends BaseApp implements GeneratedComponentMana
         if (!injected) {
             injected = true;
 
-            ((App) this).iAdConfig = AdConfigs.create(((SettingsProvider) ((AppComponent) this.generatedComponent())).settings);
+            ((App) this).iAdConfig = AdConfigs.create(((SettingsProvider) this.generatedComponent()).settings);
         }
         super.onCreate();
     }

@@ -9,12 +9,12 @@ import di.SingletonComponentImpl;
 
 /**
  * Hilt_App's component supplier: builds the singleton component on the application's context.
- * The id (Hilt_App passes 20) is the supplier's number among the app's merged lambdas; it picks nothing here.
+ * The id (Hilt_App passes 20) picks nothing here.
  */
-public final class PrivacyInit implements ComponentSupplier {
+public final class AppComponentSupplier implements ComponentSupplier {
   public final Application application;
 
-  public PrivacyInit(int id, Application application) {
+  public AppComponentSupplier(int id, Application application) {
     this.application = application;
   }
 
