@@ -1,7 +1,7 @@
 package com.pelnonia.dzzdgj
 
 import com.garvevia.base.base.BaseApp
-import com.garvevia.base.ad.InverseTextListener
+import com.garvevia.base.ad.PageCreatedListener
 import com.garvevia.schedule.NewScheduleActivity
 import com.garvevia.schedule.ScheduleFragment
 import com.pelnonia.dzzdgj.module.MineFragment
@@ -51,7 +51,7 @@ class App : Hilt_App() {
             // count is the union of both key sets, so the five activities listed in both maps
             // appear once, giving 9 classes.
             registerActivityLifecycleCallbacks(
-                InverseTextListener(
+                PageCreatedListener(
                     count,
                     BillFragmentActions(
                         5,

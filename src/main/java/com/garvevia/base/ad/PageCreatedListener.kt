@@ -11,7 +11,7 @@ import com.garvevia.base.base.ActivityLifecycleAdapter
  * Hands each page whose exact class is in [classes] to [action] when it is created: activities,
  * and the fragments of every FragmentActivity (the listed pages are fragments).
  */
-class InverseTextListener(
+class PageCreatedListener(
     private val classes: Set<Class<*>>,
     private val action: (Any?) -> Unit,
 ) : ActivityLifecycleAdapter() {
