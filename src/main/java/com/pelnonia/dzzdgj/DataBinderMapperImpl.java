@@ -237,14 +237,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // An absent key is checked before unboxing, which would otherwise throw NullPointerException.
-    Integer tmpVal = (Integer) LayoutIds.sKeys.get(tag);
+    Integer tmpVal = LayoutIds.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public final String convertBrIdToString(int localId) {
     // No default is applied; whatever BrIds.sKeys yields for localId is returned as is.
-    String tmpVal = (String) BrIds.sKeys.get(localId);
+    String tmpVal = BrIds.sKeys.get(localId);
     return tmpVal;
   }
 

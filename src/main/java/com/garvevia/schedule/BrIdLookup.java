@@ -6,7 +6,7 @@ import android.util.SparseArray;
  * The BR ids the schedule module's bindings use, by name, for its
  * DataBinderMapperImpl.convertBrIdToString.
  */
-public class InverseTextListener {
+public class BrIdLookup {
   public static final SparseArray<String> keys = new SparseArray<String>(3);
 
   static {
