@@ -13,7 +13,7 @@ import com.umeng.umcrash.UMCrash
 import guard.InitGuard
 import locator.ServiceLocator
 import privacy.PrivacyInit
-import settings.SettingsService
+import com.garvevia.base.config.AppConfig
 import storage.KeyValueStore
 
 abstract class BaseApp : Application(),Initializable {
@@ -51,7 +51,7 @@ abstract class BaseApp : Application(),Initializable {
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(backgroundLifecycleObserver.value as BackgroundLifecycleObserver)
 
-        val logEnabled = ServiceLocator.get(this, SettingsService::class.java).isDebug()
+        val logEnabled = ServiceLocator.get(this, AppConfig::class.java).isDebug()
         UMCrash.enableKillProcessAfterCrash(false)
         //日志开关
         UMConfigure.setLogEnabled(logEnabled)

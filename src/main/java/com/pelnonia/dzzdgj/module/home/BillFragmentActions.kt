@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.garvevia.base.ad.AdConfigImpl
 import com.garvevia.base.ad.AdLoadTask
-import com.garvevia.base.base.BaseApp
 import com.garvevia.base.util.PageUtils
 import com.garvevia.base.util.UiUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -20,7 +19,7 @@ import com.pelnonia.dzzdgj.module.pwdbook.PasswordBookFragment
 import model.BillBookBackgroundConfig
 import locator.ServiceLocator
 import kotlinx.coroutines.launch
-import settings.SettingsService
+import com.garvevia.base.config.AppConfig
 import helper.ContextHelper
 
 /**
@@ -115,10 +114,9 @@ class BillFragmentActions (
                 }
                 val keyName = (second as Map<Class<*>, String?>)[owner.javaClass]
                 if (keyName != null) {
-                    BaseApp.instance.iAdConfig as AdConfigImpl
                     if (AdConfigImpl.isAdEnabled(keyName)) {
                         val applicationContext = ContextHelper.contextOf(owner).applicationContext
-                        val settings = ServiceLocator.get(applicationContext, SettingsService::class.java) as SettingsService
+                        val settings = ServiceLocator.get(applicationContext, AppConfig::class.java)
                         // launchWhenResumed holds the task until the owner is resumed and suspends
                         // it while paused.
                         owner.lifecycleScope.launchWhenResumed(
