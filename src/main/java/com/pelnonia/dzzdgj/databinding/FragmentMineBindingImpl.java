@@ -42,15 +42,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     private final com.garvevia.base.widget.view.ListMenuItem menuExtraVersion;
     // listeners
     @Nullable
-    private MineFirstMenuClickListener privacyPolicyListener;
+    private MinePrivacyPolicyClickListener privacyPolicyListener;
     @Nullable
     private MineEmailCopyClickListener contactUsListener;
     @Nullable
     private MineFeedbackClickListener feedbackListener;
     @Nullable
-    private MineFragmentClickListener checkVersionListener;
+    private MineCheckVersionClickListener checkVersionListener;
     @Nullable
-    private MineSecondMenuClickListener userPolicyListener;
+    private MineUserPolicyClickListener userPolicyListener;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root, six menu items and the ad container.
@@ -138,11 +138,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             mDirtyFlags = 0;
         }
         com.pelnonia.dzzdgj.module.MineFragment page = mPage;
-        MineFragmentClickListener pageCheckVersionListener = null;
-        MineFirstMenuClickListener pagePrivacyPolicyListener = null;
+        MineCheckVersionClickListener pageCheckVersionListener = null;
+        MinePrivacyPolicyClickListener pagePrivacyPolicyListener = null;
         MineFeedbackClickListener pageFeedbackListener = null;
         MineEmailCopyClickListener pageContactUsListener = null;
-        MineSecondMenuClickListener pageUserPolicyListener = null;
+        MineUserPolicyClickListener pageUserPolicyListener = null;
 
         // With a null page the listener locals stay null, and the calls below clear every click
         // listener. The listener objects keep their last fragment.
@@ -150,7 +150,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             // listeners are created once and then pointed at the current page
             pageCheckVersionListener = this.checkVersionListener;
             if (pageCheckVersionListener == null) {
-                pageCheckVersionListener = new MineFragmentClickListener();
+                pageCheckVersionListener = new MineCheckVersionClickListener();
                 this.checkVersionListener = pageCheckVersionListener;
             }
             // The listener instance is reused, so only its fragment field changes when page is
@@ -159,7 +159,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
             pagePrivacyPolicyListener = this.privacyPolicyListener;
             if (pagePrivacyPolicyListener == null) {
-                pagePrivacyPolicyListener = new MineFirstMenuClickListener();
+                pagePrivacyPolicyListener = new MinePrivacyPolicyClickListener();
                 this.privacyPolicyListener = pagePrivacyPolicyListener;
             }
             pagePrivacyPolicyListener.fragment = page;
@@ -180,7 +180,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
             pageUserPolicyListener = this.userPolicyListener;
             if (pageUserPolicyListener == null) {
-                pageUserPolicyListener = new MineSecondMenuClickListener();
+                pageUserPolicyListener = new MineUserPolicyClickListener();
                 this.userPolicyListener = pageUserPolicyListener;
             }
             pageUserPolicyListener.fragment = page;

@@ -13,8 +13,7 @@ class MineEmailCopyClickListener :View.OnClickListener {
         // requireContext throws if the fragment is not attached. The fixed contact address is
         // copied as plain text labelled "email".
         val cmb: ClipboardManager = fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val shareEmailGetText: String = "contact@mail.example"
-        cmb.setPrimaryClip(ClipData.newPlainText("email", shareEmailGetText))
+        cmb.setPrimaryClip(ClipData.newPlainText("email", "contact@mail.example"))
         UiUtils.toast(fragment, "邮箱已复制到剪贴板，您可以将邮件发送到此地址与我们取得联系")
     }
 }

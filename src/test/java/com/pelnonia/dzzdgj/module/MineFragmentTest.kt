@@ -56,10 +56,10 @@ class MineFragmentTest {
     @Test
     fun privacyPolicyOpensTheWebPageWhoseTitleTheToolbarTakes() {
         val intent = click("隐私政策")
-        assertEquals(BaseMineFragment.FIRST_MENU_TARGET, intent.getStringExtra("url"))
+        assertEquals(BaseMineFragment.PRIVACY_POLICY_URL, intent.getStringExtra("url"))
         val page = open(intent).supportFragmentManager.fragments.single() as WebActivity
         val web = shadowOf(page.binding.webView)
-        assertEquals(BaseMineFragment.FIRST_MENU_TARGET, web.lastLoadedUrl)
+        assertEquals(BaseMineFragment.PRIVACY_POLICY_URL, web.lastLoadedUrl)
         web.webChromeClient.onReceivedTitle(page.binding.webView, "隐私政策")
         assertEquals("隐私政策", page.binding.toolbar.getTitle().toString())
     }

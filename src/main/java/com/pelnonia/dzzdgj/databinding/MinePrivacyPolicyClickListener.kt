@@ -5,12 +5,13 @@ import com.garvevia.base.base.BaseMineFragment
 import com.pelnonia.dzzdgj.module.MineFragment
 import common.WebPageLauncher
 
-class MineSecondMenuClickListener :View.OnClickListener {
+class MinePrivacyPolicyClickListener: View.OnClickListener {
     /**
-     * fragment must be assigned before the first click, because an unset lateinit throws here.
+     * fragment must be assigned before the first click, because an unset lateinit throws.
      */
     lateinit var fragment : MineFragment
     override fun onClick(view: View) {
-        WebPageLauncher.open(fragment, BaseMineFragment.SECOND_MENU_TARGET)
+        WebPageLauncher.open(fragment, BaseMineFragment.PRIVACY_POLICY_URL)
     }
+
 }

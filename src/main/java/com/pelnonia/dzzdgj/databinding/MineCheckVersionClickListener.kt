@@ -6,7 +6,7 @@ import com.pelnonia.dzzdgj.module.MineFragment
 /**
  * Reading fragment before it is assigned throws UninitializedPropertyAccessException.
  */
-class MineFragmentClickListener : View.OnClickListener {
+class MineCheckVersionClickListener : View.OnClickListener {
     lateinit var fragment: MineFragment
 
     override fun onClick(v: View) {

@@ -5,13 +5,12 @@ import com.garvevia.base.base.BaseMineFragment
 import com.pelnonia.dzzdgj.module.MineFragment
 import common.WebPageLauncher
 
-class MineFirstMenuClickListener: View.OnClickListener {
+class MineUserPolicyClickListener :View.OnClickListener {
     /**
-     * fragment must be assigned before the first click, because an unset lateinit throws.
+     * fragment must be assigned before the first click, because an unset lateinit throws here.
      */
     lateinit var fragment : MineFragment
     override fun onClick(view: View) {
-        WebPageLauncher.open(fragment, BaseMineFragment.FIRST_MENU_TARGET)
+        WebPageLauncher.open(fragment, BaseMineFragment.USER_AGREEMENT_URL)
     }
-
 }
