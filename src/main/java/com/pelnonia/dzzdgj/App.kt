@@ -19,14 +19,14 @@ class App : Hilt_App() {
     override fun onCreate() {
         // BaseApp.onCreate runs before the ad lifecycle listener is registered.
         super.onCreate()
-        welcomeActivityBanner()
+        registerPageAds()
     }
 
-    private fun welcomeActivityBanner() {
+    private fun registerPageAds() {
         iAdConfig.let {
             // Maps each child activity to the interstitial ad key it uses; all five share the same
             // key.
-            val activityMap = mapOf(
+            val interstitialAdKeys = mapOf(
                 BillDetailActivity::class.java to "child_function_inter_ad",
                 CreateBillActivity::class.java to "child_function_inter_ad",
                 EditBillBookActivity::class.java to "child_function_inter_ad",
@@ -35,7 +35,7 @@ class App : Hilt_App() {
             )
             // The four tab fragments share one native ad key and the five child activities share
             // another, so each activity is in both maps.
-            val fragmentMap = mapOf(
+            val nativeAdKeys = mapOf(
                 HomeFragment::class.java to "tab_native_ad",
                 PasswordBookFragment::class.java to "tab_native_ad",
                 ScheduleFragment::class.java to "tab_native_ad",
@@ -47,15 +47,15 @@ class App : Hilt_App() {
                 NewScheduleActivity::class.java to "child_function_native_ad",
             )
             // Every class that shows an interstitial or a native ad
-            val count = activityMap.keys + fragmentMap.keys
-            // count is the union of both key sets, so the five activities listed in both maps
+            val adPages = interstitialAdKeys.keys + nativeAdKeys.keys
+            // adPages is the union of both key sets, so the five activities listed in both maps
             // appear once, giving 9 classes.
             registerActivityLifecycleCallbacks(
                 PageCreatedListener(
-                    count,
+                    adPages,
                     BillFragmentActions(
                         5,
-                        activityMap, fragmentMap
+                        interstitialAdKeys, nativeAdKeys
                     )
                 )
             )
