@@ -27,7 +27,7 @@ import dagger.hilt.internal.Preconditions;
 public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     WebActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector,
-    com.garvevia.schedule.ActivityComponent, ScheduleFragmentInjector, HomeFragmentInjector,
+    com.garvevia.schedule.NewScheduleActivityInjector, ScheduleFragmentInjector, HomeFragmentInjector,
     HomePagerBillFragmentInjector, HomePagerChartInjector, PasswordBookFragmentInjector,
     MineFragmentInjector, BillAddRemarkFragmentInjector, BillDetailActivityInjector,
     CreateBillActivityInjector {

@@ -26,27 +26,27 @@ public abstract class Hilt_NewScheduleActivity<T extends ViewDataBinding> extend
 
   public final Object componentLock = new Object();
 
-  public boolean contextInitialized;
+  public boolean disableGetContextFix;
 
   /**
    * The wrapper is built once, from the base context current at that moment. Later calls leave it
    * unchanged.
    */
-  public final void injectContext() {
+  public final void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // The result is null only when the base context is missing and contextInitialized is false.
+    // The result is null only when the base context is missing and disableGetContextFix is false.
     // Otherwise the wrapper is returned.
-    if (super.getContext() == null && !contextInitialized) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     } else {
-      injectContext();
+      initializeComponentContext();
       return contextWrapper;
     }
   }
@@ -72,11 +72,11 @@ public abstract class Hilt_NewScheduleActivity<T extends ViewDataBinding> extend
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    injectContext();
+    initializeComponentContext();
     // Both onAttach overloads reach here, and the flag limits injection to the first of them.
     if (!componentInjected) {
       componentInjected = true;
-      ((ActivityComponent) generatedComponent()).getClass();
+      ((NewScheduleActivityInjector) generatedComponent()).getClass();
     }
   }
 
@@ -91,14 +91,13 @@ public abstract class Hilt_NewScheduleActivity<T extends ViewDataBinding> extend
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapperContext = contextWrapper;
     // As the message says, a later attach must come from the activity that the existing wrapper
     // was created for.
-    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
-    injectContext();
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
     if (!componentInjected) {
       componentInjected = true;
-      ((ActivityComponent) generatedComponent()).getClass();
+      ((NewScheduleActivityInjector) generatedComponent()).getClass();
     }
   }
 }

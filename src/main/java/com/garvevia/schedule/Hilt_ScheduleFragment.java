@@ -28,27 +28,27 @@ public abstract class Hilt_ScheduleFragment<T extends ViewDataBinding> extends B
 
   public final Object componentLock = new Object();
 
-  public boolean contextInitialized;
+  public boolean disableGetContextFix;
 
   /**
    * Only the first call creates the wrapper. Later calls keep the one built from the first base
    * context.
    */
-  public final void injectContext() {
+  public final void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Null comes back only when there is no base context and contextInitialized is false.
+    // Null comes back only when there is no base context and disableGetContextFix is false.
     // Otherwise the wrapper is returned.
-    if (super.getContext() == null && !contextInitialized) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     } else {
-      injectContext();
+      initializeComponentContext();
       return contextWrapper;
     }
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_ScheduleFragment<T extends ViewDataBinding> extends B
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    injectContext();
+    initializeComponentContext();
     // Whichever onAttach overload runs first performs injection, and the flag makes the other
     // overload skip it.
     if (!componentInjected) {
@@ -95,11 +95,10 @@ public abstract class Hilt_ScheduleFragment<T extends ViewDataBinding> extends B
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapperContext = contextWrapper;
     // As the message states, attaching again must use the same activity that the existing wrapper
     // was built for.
-    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
-    injectContext();
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
     if (!componentInjected) {
       componentInjected = true;
       ((ScheduleFragmentInjector) generatedComponent()).getClass();

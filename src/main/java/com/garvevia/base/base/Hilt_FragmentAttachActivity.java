@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public abstract class Hilt_FragmentAttachActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
-  public SavedStateHandleHolder hiltComponentManager;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   public final Object componentManagerLock = new Object();
 
@@ -65,14 +65,12 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
 
     // The view-model creation extras are captured only when the application is a component manager.
     if (getApplication() instanceof GeneratedComponentManager) {
-      final SavedStateHandleHolder hiltComponentManager =
-              componentManager().getSavedStateHandleHolder();
-      this.hiltComponentManager = hiltComponentManager;
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
       // Fill the extras only if none are held, so the first value is kept until onDestroy clears
       // it.
-      if (hiltComponentManager.isInvalid()) {
-        hiltComponentManager.setExtras(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -81,8 +79,8 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
   public final void onDestroy() {
     super.onDestroy();
 
-    if (hiltComponentManager != null) {
-      hiltComponentManager.clear();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 

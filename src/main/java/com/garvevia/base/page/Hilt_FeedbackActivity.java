@@ -26,27 +26,27 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
 
   public final Object componentLock = new Object();
 
-  public boolean contextInitialized;
+  public boolean disableGetContextFix;
 
   /**
    * Builds the wrapper once, from the base context at that moment. Later calls keep the first
    * wrapper.
    */
-  public final void injectContext() {
+  public final void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Returns null only when there is no base context and contextInitialized is false. Otherwise
+    // Returns null only when there is no base context and disableGetContextFix is false. Otherwise
     // it returns the cached wrapper, creating it first if needed.
-    if (super.getContext() == null && !contextInitialized) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     } else {
-      injectContext();
+      initializeComponentContext();
       return contextWrapper;
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    injectContext();
+    initializeComponentContext();
     // Both onAttach overloads reach this point, so the flag keeps injection to a single run.
     if (!componentInjected) {
       componentInjected = true;
@@ -92,11 +92,10 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapperContext = contextWrapper;
     // As the message states, a second attach must come from the same activity that the existing
     // wrapper was built for.
-    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
-    injectContext();
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
     if (!componentInjected) {
       componentInjected = true;
       ((FeedbackActivity_GeneratedInjector) generatedComponent()).getClass();

@@ -28,27 +28,27 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseVm
 
   public final Object componentLock = new Object();
 
-  public boolean contextInitialized;
+  public boolean disableGetContextFix;
 
   /**
    * Creates the wrapper only on the first call. Later calls keep the wrapper built from the first
    * base context.
    */
-  public final void injectContext() {
+  public final void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Null is returned only while there is no base context and contextInitialized is false. In
+    // Null is returned only while there is no base context and disableGetContextFix is false. In
     // every other case the wrapper is returned.
-    if (super.getContext() == null && !contextInitialized) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     } else {
-      injectContext();
+      initializeComponentContext();
       return contextWrapper;
     }
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseVm
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    injectContext();
+    initializeComponentContext();
     // The flag makes sure appConfig is assigned once, even though both onAttach overloads run
     // this block.
     if (!componentInjected) {
@@ -98,11 +98,10 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseVm
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapperContext = contextWrapper;
     // Reattaching to a different activity after the wrapper exists breaks the rule given in the
     // message.
-    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
-    injectContext();
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
     if (!componentInjected) {
       componentInjected = true;
       WebActivity_GeneratedInjector injector = (WebActivity_GeneratedInjector) generatedComponent();

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_BillAddRemarkFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper fragmentContext;
-    public boolean needsGetContextFix;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -47,7 +47,7 @@ public abstract class Hilt_BillAddRemarkFragment extends BottomSheetDialogFragme
         if (this.fragmentContext == null) {
             Context context = super.getContext();
             this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.needsGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_BillAddRemarkFragment extends BottomSheetDialogFragme
     public Context getContext() {
         // With no host context, this returns null unless the flag was set. Otherwise it returns
         // the wrapper, built on demand, in place of the raw context.
-        if (super.getContext() == null && !this.needsGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initComponentManager();

@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_BillDetailActivity<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper fragmentContext;
-    public boolean needsGetContextFix;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -48,7 +48,7 @@ public abstract class Hilt_BillDetailActivity<T extends ViewDataBinding> extends
         if (this.fragmentContext == null) {
             Context context = super.getContext();
             this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.needsGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_BillDetailActivity<T extends ViewDataBinding> extends
     public Context getContext() {
         // With no host context, this returns null unless the flag was set. Otherwise it returns
         // the wrapper, built on demand, in place of the raw context.
-        if (super.getContext() == null && !this.needsGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initComponentManager();

@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseMainActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager activityComponentManager;
-    public SavedStateHandleHolder viewModelHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
 
@@ -55,10 +55,10 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
         // The holder is set only when the application is itself a component manager. Otherwise it
         // stays null, and onDestroy skips it.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.viewModelHolder = this.componentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             // This is filled only while still null, so an existing value is kept.
-            if (this.viewModelHolder.isInvalid()) {
-                this.viewModelHolder.setExtras(this.getDefaultViewModelCreationExtras());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = this.viewModelHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // A null holder here means onCreate skipped the setup.
         if (holder != null) {
             holder.clear();

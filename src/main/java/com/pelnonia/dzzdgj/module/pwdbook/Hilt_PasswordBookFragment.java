@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_PasswordBookFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper fragmentContext;
-    public boolean needsGetContextFix;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -49,7 +49,7 @@ public abstract class Hilt_PasswordBookFragment<T extends ViewDataBinding> exten
         if (this.fragmentContext == null) {
             Context context = super.getContext();
             this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.needsGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_PasswordBookFragment<T extends ViewDataBinding> exten
     public Context getContext() {
         // With no host context, this returns null unless the flag was set. Otherwise it returns
         // the wrapper, built on demand, in place of the raw context.
-        if (super.getContext() == null && !this.needsGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initComponentManager();

@@ -3,4 +3,4 @@ package com.garvevia.schedule;
 /**
  * Empty type that the new-schedule screen casts its injected component to.
  */
-public interface ActivityComponent {}
+public interface NewScheduleActivityInjector {}
