@@ -12,8 +12,6 @@ import com.github.mikephil.charting.data.PieEntry
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.pelnonia.dzzdgj.data.db.entity.Bill
 import com.pelnonia.dzzdgj.data.db.vo.BillByMonth
-import com.pelnonia.dzzdgj.databinding.ActivityBillDetailBinding
-import com.pelnonia.dzzdgj.databinding.FragmentHomePagerChartBinding
 import com.pelnonia.dzzdgj.module.home.BillAddRemarkFragment
 import com.pelnonia.dzzdgj.module.home.BillDetailActivity
 import com.pelnonia.dzzdgj.module.home.BillPicAdapter
@@ -23,15 +21,15 @@ import com.pelnonia.dzzdgj.module.home.PieChartValueFormatter
 import billbook.BillBookDefaults
 
 /**
- * type selects the branch. p1 and param must be of the classes that branch casts to, or invoke
+ * type selects the branch. arg and param must be of the classes that branch casts to, or invoke
  * throws ClassCastException.
  */
 class ActionHandler(private val type:Int, private val param:Any?) :((Any?)->Unit) {
-    override fun invoke(p1: Any?) {
+    override fun invoke(arg: Any?) {
         when (type) {
 
             0 -> {
-                val callback = p1 as OnBackPressedCallback
+                val callback = arg as OnBackPressedCallback
                 val now = System.currentTimeMillis()
                 val mainActivity = param as BaseMainActivity<*>
                 // a second back press within 2 seconds closes the app
@@ -47,34 +45,34 @@ class ActionHandler(private val type:Int, private val param:Any?) :((Any?)->Unit
                 return
             }
             1 -> {
-                val view = p1 as View
+                val view = arg as View
                 val fragment = param as BillAddRemarkFragment
 
                 fragment.adapter.requestImagePicker(view)
             }
             2 -> {
-                val bill = p1 as Bill
+                val bill = arg as Bill
                 val billDetailActivity = param as BillDetailActivity
 
                 billDetailActivity.adapter.submitList(bill.imageList)
 
-                val editRemark = (billDetailActivity.binding as ActivityBillDetailBinding).editRemark
+                val editRemark = billDetailActivity.binding.editRemark
                 ViewUtils.setOnClick(editRemark, BillFragmentActions(bill, billDetailActivity))
                 return
             }
             3 -> {
-                val list = p1 as List<*>
-                val fragment = param as BillPicAdapter
+                val list = arg as List<String>
+                val adapter = param as BillPicAdapter
                 // Redraws every item after the new list is submitted, even unchanged ones.
-                fragment.submitList(list as List<String>)
-                fragment.notifyDataSetChanged()
+                adapter.submitList(list)
+                adapter.notifyDataSetChanged()
                 return
             }
             4 -> {
-                val view = p1 as View
-                val p = param as String
+                val view = arg as View
+                val bgAsset = param as String
                 BillBookDefaults.save(
-                    BillBookDefaults.get().copy(bgTemp = null, bgUri = null, bgAsset = p)
+                    BillBookDefaults.get().copy(bgTemp = null, bgUri = null, bgAsset = bgAsset)
                 )
 
                 return
@@ -86,9 +84,9 @@ class ActionHandler(private val type:Int, private val param:Any?) :((Any?)->Unit
                 return
             }
             else -> {
-                val dataItem = p1 as BillByMonth
+                val dataItem = arg as BillByMonth
 
-                val chart = ((param as HomePagerChartFragment).binding as FragmentHomePagerChartBinding).chart
+                val chart = (param as HomePagerChartFragment).binding.chart
 
                 // Out comes first and in second. Each entry also keeps its raw amount as data.
                 val entries = listOf(

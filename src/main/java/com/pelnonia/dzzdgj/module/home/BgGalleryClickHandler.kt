@@ -13,27 +13,25 @@ class BgGalleryClickHandler(
     private val host: EditBillBookBgActivity,
     private val mode: Int
 ) : Function1<Any?, Unit> {
-    override fun invoke(it: Any?) {
+    override fun invoke(arg: Any?) {
         when (mode) {
             0 -> {
                 // Android 13 (TIRAMISU) and later use READ_MEDIA_IMAGES; older versions use
                 // READ_EXTERNAL_STORAGE.
                 PageUtils.requestPermission(
                     host.requireContext(),
-                    Build.VERSION.SDK_INT.let { p ->
-                        if (p >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
-                    },
-                    PermissionResultCallback2(host)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE,
+                    BgPermissionResultCallback(host)
                 )
             }
 
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val uri = it as List<String>
+                val uris = arg as List<String>
                 // An empty list makes first() throw; runCatching absorbs it and no success message
                 // is shown.
                 runCatching {
-                    BillBookDefaults.save(BillBookDefaults.get().copy(bgUri = uri.first()))
+                    BillBookDefaults.save(BillBookDefaults.get().copy(bgUri = uris.first()))
                     BillBookDefaults.billBookLive.value = BillBookDefaults.get()
                 }.onSuccess {
                     UiUtils.toast(host, "更换背景图成功")

@@ -35,22 +35,22 @@ class BillFragmentActions (
      * Maps to mode 1, storing the host as first and the bill as second, the order the mode 1
      * branch casts them in.
      */
-    constructor(data: Bill?, host: BillDetailActivity) : this(1, host, data)
+    constructor(bill: Bill?, host: BillDetailActivity) : this(1, host, bill)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) {
-        // Each mode casts first, second and p1 to its own types; a mismatched pairing throws
+    override fun invoke(arg: Any?) {
+        // Each mode casts first, second and arg to its own types; a mismatched pairing throws
         // ClassCastException only when invoked, not at construction.
         when (mode) {
             0 -> {
                 val host = first as BillAddRemarkFragment
-                val data = second as Bill
+                val bill = second as Bill
                 host.lifecycleScope.launch {
                     runCatching {
                         // A null remark input is saved as an empty string; the copy keeps the
                         // bill's other fields and takes the adapter's current images before the
                         // insert.
-                        data.copy(remark = host.viewModel.remarkInput.value ?: "")
+                        bill.copy(remark = host.viewModel.remarkInput.value ?: "")
                             .apply {
                                 imageList = host.adapter.currentList
                             }.also {
@@ -68,17 +68,17 @@ class BillFragmentActions (
             }
 
             1 -> {
-                val v: Bill = second as Bill
+                val bill = second as Bill
                 val host = first as BillDetailActivity
                 BillAddRemarkFragment().apply {
                     // bundleOf accepts the bill only if it is Parcelable or Serializable; any
                     // other type throws here.
-                    arguments = bundleOf("bill" to v)
+                    arguments = bundleOf("bill" to bill)
                 }.show(host.childFragmentManager, "BillAddRemarkFragment")
             }
 
             2 -> {
-                val model = p1 as PictureSelectionModel
+                val model = arg as PictureSelectionModel
                 val adapter = first as BillPicAdapter
                 // Caps the picker at the adapter's maxCount and preselects the images already in
                 // the list.
@@ -96,7 +96,7 @@ class BillFragmentActions (
             }
 
             4 -> {
-                val name = (p1 as BillBookBackgroundConfig).name
+                val name = (arg as BillBookBackgroundConfig).name
                 // The selected name must be non-null; selected!! throws NullPointerException when
                 // none is set.
                 val selected = second as String?
@@ -105,7 +105,7 @@ class BillFragmentActions (
 
             else -> {
                 // Registers the ads configured for the owner's class
-                val owner = p1 as LifecycleOwner
+                val owner = arg as LifecycleOwner
                 // Both maps are keyed by the owner's exact runtime class, so a subclass that is
                 // not listed gets no page key and no ad.
                 val pageKey = (first as Map<Class<*>, String?>)[owner.javaClass]

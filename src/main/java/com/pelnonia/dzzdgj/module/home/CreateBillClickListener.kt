@@ -11,8 +11,7 @@ class CreateBillClickListener (
     private val mode: Int
 ) : Function1<View, Unit> {
 
-    override fun invoke(p1: View) {
-        val v: View = p1
+    override fun invoke(v: View) {
         when (mode) {
             0 -> {
                 activity.adapter.requestImagePicker(v)

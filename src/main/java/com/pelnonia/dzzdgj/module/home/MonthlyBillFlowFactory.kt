@@ -19,20 +19,20 @@ class MonthlyBillFlowFactory<T> (
 ) : Function1<Date, LiveData<T>> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Date): LiveData<T> {
+    override fun invoke(monthDate: Date): LiveData<T> {
         return (if (mode == 0) {
-            val _queryList = viewModel.billDao as BillDaoImpl
-            val date: Long = p1.time
+            val dao = viewModel.billDao as BillDaoImpl
+            val date: Long = monthDate.time
             // createTime is in milliseconds, so both sides divide by 1000 before 'unixepoch'.
             // Months are compared in local time, so a bill made just before local midnight on a
             // month's last day counts in that month.
             val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM Bill WHERE strftime('%Y-%m', createTime / 1000, 'unixepoch','localtime') = strftime('%Y-%m', ? / 1000, 'unixepoch','localtime') ORDER BY createTime DESC", 1)
             _statement.bindLong(1, date)
             // The flow watches the Bill table and reruns the query on every change to it.
-            CoroutinesRoom.createFlow(_queryList.database, false, arrayOf<String>("Bill"), BillListQuery(_queryList, _statement)).asLiveData()
+            CoroutinesRoom.createFlow(dao.database, false, arrayOf<String>("Bill"), BillListQuery(dao, _statement)).asLiveData()
         } else {
-            val _queryTotal = viewModel.billDao as BillDaoImpl
-            val date: Long = p1.time
+            val dao = viewModel.billDao as BillDaoImpl
+            val date: Long = monthDate.time
             // COALESCE gives 0.0 instead of null for a month with no bills. The balance adds type
             // 0 amounts and subtracts every other type, so in 100 and out 30 give 70.
             val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("""
@@ -45,7 +45,7 @@ class MonthlyBillFlowFactory<T> (
     """, 1)
             val _argIndex: Int = 1
             _statement.bindLong(_argIndex, date)
-            CoroutinesRoom.createFlow(_queryTotal.database, false, arrayOf<String>("Bill"), BillMonthQuery(_queryTotal, _statement)).asLiveData()
+            CoroutinesRoom.createFlow(dao.database, false, arrayOf<String>("Bill"), BillMonthQuery(dao, _statement)).asLiveData()
         }) as LiveData<T>
     }
 }

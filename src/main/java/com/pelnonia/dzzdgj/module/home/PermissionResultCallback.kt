@@ -11,7 +11,7 @@ import picker.selectImage
 
 /**
  * Mode 0 opens the image picker for the adapter. Other modes show a notice when the permission in
- * first is in p1.
+ * first is in permissions.
  */
 class PermissionResultCallback (
     private val mode: Int,
@@ -19,7 +19,7 @@ class PermissionResultCallback (
     private val second: Any?
 ): Function2<List<String>, Boolean, Unit> {
 
-    override fun invoke(p1: List<String>, p2: Boolean) {
+    override fun invoke(permissions: List<String>, allGranted: Boolean) {
         when(mode) {
             0 -> {
                 val holder: View = second as View
@@ -33,9 +33,8 @@ class PermissionResultCallback (
             }
 
             else -> {
-                val v: List<String> = p1
                 // 权限被拒绝时的提示或处理
-                if (v.contains(first as String)) {
+                if (permissions.contains(first as String)) {
                     UiUtils.toast(second as Context, "您拒绝了授予权限，相关功能不可用")
                 }
             }

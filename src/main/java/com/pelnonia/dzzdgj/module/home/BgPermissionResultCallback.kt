@@ -2,7 +2,7 @@ package com.pelnonia.dzzdgj.module.home
 
 import picker.ImagePicker
 
-class PermissionResultCallback2(
+class BgPermissionResultCallback(
     private val host: EditBillBookBgActivity
 ) : Function2<List<String>, Boolean, Unit> {
 
