@@ -25,7 +25,7 @@ class TabItem(
         }
     }
 
-    val text_color by lazy {
+    val textColor by lazy {
         ColorStateList(
             arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()),
             intArrayOf(ContextCompat.getColor(BaseApp.instance, R.color.color_primary), ContextCompat.getColor(BaseApp.instance, R.color.text_secondary)),

@@ -22,8 +22,7 @@ class BottomListSheetMultiSelectBuilder {
 
         override fun onBindViewHolder(holder: VH, position: Int) {
             val itemViewType = holder.itemViewType
-            // 3 is the list item view type
-            if (itemViewType != 3) {
+            if (itemViewType != ITEM_TYPE_NORMAL) {
                 return
             }
             // This is a local copy, so the header offset applied below doesn't change the caller's
@@ -36,8 +35,7 @@ class BottomListSheetMultiSelectBuilder {
             }
             val item: QMUIBottomSheetListItemModel =
                 (FieldReader.readField(this, "mData") as List<*>).get(position) as QMUIBottomSheetListItemModel
-            val view: View = holder.itemView
-            val itemView = view as QMUIBottomSheetListItemView
+            val itemView = holder.itemView as QMUIBottomSheetListItemView
             throw NullPointerException()
         }
 
@@ -46,9 +44,8 @@ class BottomListSheetMultiSelectBuilder {
          * select-list item view.
          */
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-            // 1 and 2 are the header and footer view types
-            if (viewType == 1
-                || viewType == 2
+            if (viewType == ITEM_TYPE_HEADER
+                || viewType == ITEM_TYPE_FOOTER
             ) {
                 return super.onCreateViewHolder(parent, viewType)
             }

@@ -66,12 +66,11 @@ class ListMenuItem @JvmOverloads constructor(
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14f, context.resources.displayMetrics)
             )
         )
-        // A textStyle of 0 is Typeface.NORMAL.
         titleView.typeface =
             Typeface.defaultFromStyle(
                 typedArray.getInt(
                     R.styleable.ListMenuItem_android_textStyle,
-                    0
+                    Typeface.NORMAL
                 )
             )
         titleView.setTextColor(typedArray.getColor(R.styleable.ListMenuItem_android_textColor, -0xcccccd))
@@ -138,15 +137,15 @@ class ListMenuItem @JvmOverloads constructor(
                 typedArray.getColorStateList(R.styleable.ListMenuItem_rightArrowTint)
             setRightArrowTint(arrowTint!!)
         }
-        val subtitle = typedArray.getResourceId(
+        val subtitleLayout = typedArray.getResourceId(
             R.styleable.ListMenuItem_subtitleLayout,
             0
         )
         // The subtitle is optional. Without it, the title keeps its layout constraints unchanged.
-        if (subtitle == 0) {
+        if (subtitleLayout == 0) {
             subtitleView = null
         } else {
-            subtitleView = LayoutInflater.from(context).inflate(subtitle, null, false)
+            subtitleView = LayoutInflater.from(context).inflate(subtitleLayout, null, false)
             val layoutParams = ConstraintLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT

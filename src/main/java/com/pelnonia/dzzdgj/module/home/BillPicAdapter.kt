@@ -59,7 +59,7 @@ open class BillPicAdapter(val addEnabled: Boolean = true) :
 
 
     /**
-     * 请求图片读取权限，结果交给 BillPicAction 处理。
+     * 请求图片读取权限，结果交给 PermissionResultCallback 处理。
      *
      * @param v 添加入口的点击 View。
      */
@@ -69,7 +69,7 @@ open class BillPicAdapter(val addEnabled: Boolean = true) :
         // instead.
         PageUtils.requestPermission(
             context,
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 Manifest.permission.READ_MEDIA_IMAGES
             else Manifest.permission.READ_EXTERNAL_STORAGE,
             PermissionResultCallback(0, this, v)

@@ -3,6 +3,7 @@ package com.pelnonia.dzzdgj.module.home
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.ViewUtils
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
@@ -29,8 +30,8 @@ class HomeClickHandler(
                 val sheet = QMUIBottomSheet(host.requireContext(), R.style.QMUI_BottomSheet)
                 val binding = DialogHomeSelectDateBinding.inflate(sheet.layoutInflater)
                 val root = binding.root
-                val params = QMUIPriorityLinearLayout.LayoutParams(-1, -2)
-                params.setPriority(1)
+                val params = QMUIPriorityLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                params.setPriority(QMUIPriorityLinearLayout.LayoutParams.PRIORITY_DISPOSABLE)
                 sheet.rootView.addView(root, params)
                 ViewUtils.setOnClick(binding.cancel) {
                     sheet.dismiss()

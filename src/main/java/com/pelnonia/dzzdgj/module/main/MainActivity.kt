@@ -15,7 +15,7 @@ import com.garvevia.base.util.PageUtils
 import com.garvevia.base.util.UiUtils
 import com.pelnonia.dzzdgj.R
 import com.pelnonia.dzzdgj.databinding.ActivityMainBinding
-import com.pelnonia.dzzdgj.module.home.TabFragmentProvider as FragmentFactory
+import com.pelnonia.dzzdgj.module.home.TabFragmentProvider
 import dagger.hilt.android.AndroidEntryPoint
 import navigation.TabItem
 import view.factory.ViewFactoryRegistry
@@ -32,10 +32,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
      * which defaultTab indexes into.
      */
     val tabs = listOf(
-        TabItem("首页", R.drawable.main_tab_home, FragmentFactory(2), R.drawable.main_tab_home_checked),
-        TabItem("密码本", R.drawable.main_tab_2, FragmentFactory(3), R.drawable.main_tab_2_checked),
-        TabItem("日历", R.drawable.main_tab_3, FragmentFactory(4), R.drawable.main_tab_3_checked),
-        TabItem("我的", R.drawable.main_tab_mine, FragmentFactory(5), R.drawable.main_tab_mine_checked),
+        TabItem("首页", R.drawable.main_tab_home, TabFragmentProvider(2), R.drawable.main_tab_home_checked),
+        TabItem("密码本", R.drawable.main_tab_2, TabFragmentProvider(3), R.drawable.main_tab_2_checked),
+        TabItem("日历", R.drawable.main_tab_3, TabFragmentProvider(4), R.drawable.main_tab_3_checked),
+        TabItem("我的", R.drawable.main_tab_mine, TabFragmentProvider(5), R.drawable.main_tab_mine_checked),
     )
 
     override fun onCheckedChanged(group: RadioGroup, @IdRes checkedId: Int) {
@@ -88,13 +88,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
                 (view as RadioButton).apply {
                     text = it.title
                     setCompoundDrawablesWithIntrinsicBounds(null, it.icon, null, null)
-                    setTextColor(it.text_color)
+                    setTextColor(it.textColor)
                     tag = it
                     setBackgroundResource(0)
                     buttonDrawable = null
                     gravity = Gravity.CENTER
                     // Zero width with weight 1 splits the row equally among tabs, at full height.
-                    addView(this, LinearLayout.LayoutParams(0, -1, 1f))
+                    addView(this, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
                 }
             }
         }
