@@ -6,12 +6,12 @@ import kotlinx.coroutines.delay
 
  suspend fun BaseFragment<*>.tipDialogCoroutine(
     dialog: QMUITipDialog,
-    blk: suspend (dialog:QMUITipDialog)->Unit
+    block: suspend (dialog:QMUITipDialog)->Unit
 ) {
-    // dialog is always dismissed, but only after the 2-second error tip when blk throws; the tip is
+    // dialog is always dismissed, but only after the 2-second error tip when block throws; the tip is
     // dismissed too when the wait is cancelled.
     try {
-         blk(dialog)
+         block(dialog)
     }catch (e:Exception){
         // A cancellation (the page closing) is no error: it shows no tip and goes on to the caller.
         if (e is CancellationException) throw e
@@ -24,12 +24,12 @@ import kotlinx.coroutines.delay
         if(e is IllegalStateException){
             tip.setTipWord(e.message)
         }
-        val erDialog = tip.create(true)
-        erDialog.show()
+        val errorDialog = tip.create(true)
+        errorDialog.show()
         try {
             delay(2000L)
         } finally {
-            erDialog.dismiss()
+            errorDialog.dismiss()
         }
     } finally {
         dialog.dismiss()

@@ -3,8 +3,6 @@ package com.garvevia.base.page;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.garvevia.base.databinding.ActivityWebBinding;
-
 /**
  * Copies page load progress and the page title from the WebView into the activity's bound progress
  * bar and toolbar.
@@ -19,12 +17,12 @@ public final class WebActivityChromeClient extends WebChromeClient {
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
         super.onProgressChanged(view, newProgress);
-        ((ActivityWebBinding)this.activity.getBinding()).progress.setWebProgress(newProgress);
+        this.activity.getBinding().progress.setWebProgress(newProgress);
     }
 
     @Override
     public final void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
-        ((ActivityWebBinding)this.activity.getBinding()).toolbar.setTitle(title);
+        this.activity.getBinding().toolbar.setTitle(title);
     }
 }
