@@ -72,7 +72,7 @@ public abstract class ActivityBillDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBillDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBillDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bill_detail, null, false, component);
+    return ViewDataBinding.<ActivityBillDetailBinding>inflateInternal(inflater, R.layout.activity_bill_detail, null, false, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityBillDetailBinding extends ViewDataBinding {
   public static ActivityBillDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (ActivityBillDetailBinding) ViewDataBinding.inflateInternal(inflater, com.pelnonia.dzzdgj.R.layout.activity_bill_detail, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityBillDetailBinding>inflateInternal(inflater, com.pelnonia.dzzdgj.R.layout.activity_bill_detail, parent, attachToParent, component);
   }
 
   /**

@@ -180,9 +180,9 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String type = null;
+    java.lang.String sign = null;
     Bill vmBillGetValue = null;
-    boolean boolValue = false;
+    boolean isTypeZero = false;
     int typeVmBill = 0;
     long createTimeVmBill = 0;
     java.lang.String vmBillTypeTextGetValue = null;
@@ -227,27 +227,27 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
 
 
                 // type 0 is shown with a plus sign
-                boolValue = (typeVmBill) == (0);
+                isTypeZero = (typeVmBill) == (0);
             if((dirtyFlags & 0x15L) != 0) {
-                if(boolValue) {
+                if(isTypeZero) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
                         dirtyFlags |= 0x20L;
                 }
             }
-                if (boolValue) {
-                    type = "+";
+                if (isTypeZero) {
+                    sign = "+";
                 }
                 else {
-                    type = "-";
+                    sign = "-";
                 }
 
 
                 // missing images count as not empty
                 vmBillImagesNotEmpty = !(vmBillImages != null ? vmBillImages.isEmpty() : false);
 
-                typeVmBillAmount = type + vmBillAmount;
+                typeVmBillAmount = sign + vmBillAmount;
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

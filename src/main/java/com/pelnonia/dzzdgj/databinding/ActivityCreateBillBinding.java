@@ -76,7 +76,7 @@ public abstract class ActivityCreateBillBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCreateBillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityCreateBillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_bill, null, false, component);
+    return ViewDataBinding.<ActivityCreateBillBinding>inflateInternal(inflater, R.layout.activity_create_bill, null, false, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityCreateBillBinding extends ViewDataBinding {
   public static ActivityCreateBillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (ActivityCreateBillBinding) ViewDataBinding.inflateInternal(inflater, com.pelnonia.dzzdgj.R.layout.activity_create_bill, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityCreateBillBinding>inflateInternal(inflater, com.pelnonia.dzzdgj.R.layout.activity_create_bill, parent, attachToParent, component);
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.pelnonia.dzzdgj.databinding
 
 import android.util.SparseIntArray
+import android.util.TypedValue
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -162,10 +163,10 @@ class ActivityCreateBillBindingImpl : ActivityCreateBillBinding{
             else -> false
         }
     }
-    private fun onChangeVmInputAmount(vm: MutableLiveData<String>?, i: Int): Boolean{
+    private fun onChangeVmInputAmount(vmInputAmount: MutableLiveData<String>?, fieldId: Int): Boolean{
         // Only field id 0, a change of the whole value, marks the view dirty. Other ids are
         // ignored.
-        if (i != 0){
+        if (fieldId != 0){
             return false
         }
         synchronized(this){
@@ -174,8 +175,8 @@ class ActivityCreateBillBindingImpl : ActivityCreateBillBinding{
         return true
     }
 
-    private fun onChangeVmInputRemark(vm: MutableLiveData<String>?, i: Int):Boolean{
-        if(i != 0){
+    private fun onChangeVmInputRemark(vmInputRemark: MutableLiveData<String>?, fieldId: Int):Boolean{
+        if(fieldId != 0){
             return false
         }
         synchronized(this){
@@ -186,8 +187,8 @@ class ActivityCreateBillBindingImpl : ActivityCreateBillBinding{
 
     override fun executeBindings() {
         //局部变量
-        var uObject: Long
-        var objectGetDimension: Float = 0f
+        var dirtyFlags: Long
+        var amountTextSize: Float = 0f
         var vmInputAmountGet: String? = null
         var vmInputAmountGetIsNotEmpty: Boolean = false
         var vmTypeLabel: String? = null
@@ -197,45 +198,45 @@ class ActivityCreateBillBindingImpl : ActivityCreateBillBinding{
         // the next pass.
         synchronized(this) {
             // reset
-            uObject = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
         val vm = mVm
         val page = mPage
         // 0x17 is amount, remark, vm and full rebind, meaning every bit that needs data from vm.
-        var j14Null: Long = uObject and 0x17L
+        var maskedFlags: Long = dirtyFlags and 0x17L
         //核心工作
-        if (j14Null != 0L) {
-            j14Null = uObject and 0x15L
-            if (j14Null != 0L) {
+        if (maskedFlags != 0L) {
+            maskedFlags = dirtyFlags and 0x15L
+            if (maskedFlags != 0L) {
                 val vmInputAmount: MutableLiveData<String>? = vm?.amountInput
                 updateLiveDataRegistration(0, vmInputAmount)
                 vmInputAmountGet = vmInputAmount?.value
                 // A null amount counts as not empty, so confirm stays enabled and the 44sp size is
                 // used.
                 val vmInputAmountGetIsEmpty = vmInputAmountGet?.isEmpty() ?: false
-                if (j14Null != 0L) {
+                if (maskedFlags != 0L) {
                     if (vmInputAmountGetIsEmpty) {
-                        uObject = uObject or 0x40L
+                        dirtyFlags = dirtyFlags or 0x40L
                     } else {
-                        uObject = uObject or 0x20L
+                        dirtyFlags = dirtyFlags or 0x20L
                     }
                 }
                 vmInputAmountGetIsNotEmpty = !vmInputAmountGetIsEmpty
                 // An empty amount uses the 15sp size and any text uses 44sp.
-                objectGetDimension = if (vmInputAmountGetIsEmpty)
+                amountTextSize = if (vmInputAmountGetIsEmpty)
                     mboundView2.resources.getDimension(R.dimen.sp_15)
                 else
                     mboundView2.resources.getDimension(R.dimen.sp_44)
             }
             // typeLabel is not LiveData, so it is re-read only when vm is set or on a full rebind
             // (0x14).
-            j14Null = uObject and 0x14L
-            if (j14Null != 0L) {
+            maskedFlags = dirtyFlags and 0x14L
+            if (maskedFlags != 0L) {
                 vmTypeLabel = "${vm?.typeLabel}金额"
             }
-            j14Null = uObject and 0x16L
-            if (j14Null != 0L) {
+            maskedFlags = dirtyFlags and 0x16L
+            if (maskedFlags != 0L) {
                 val vmInputremark: MutableLiveData<String>? = vm?.remarkInput
                 updateLiveDataRegistration(1, vmInputremark)
                 vmInputremarkGet = vmInputremark?.value
@@ -243,25 +244,25 @@ class ActivityCreateBillBindingImpl : ActivityCreateBillBinding{
         }
         // The adapter is re-read only when page is set or on a full rebind. A null page leaves it
         // null, and the list is then given a null adapter.
-        j14Null = uObject and 0x18L
-        if (j14Null != 0L && page != null)
+        maskedFlags = dirtyFlags and 0x18L
+        if (maskedFlags != 0L && page != null)
             pageGetAdapter = page.adapter
 
-        j14Null = uObject and 0x15L
-        if (j14Null != 0L) {
+        maskedFlags = dirtyFlags and 0x15L
+        if (maskedFlags != 0L) {
             // Confirm is enabled only while the amount is non-empty.
             BindingAdapters.bindEnabled(confirm, vmInputAmountGetIsNotEmpty)
             TextViewBindingAdapter.setText(mboundView2, vmInputAmountGet)
             // size is given in pixels
-            mboundView2.setTextSize(0, objectGetDimension)
+            mboundView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, amountTextSize)
         }
-        j14Null = uObject and 0x14L
-        if (j14Null != 0L) {
+        maskedFlags = dirtyFlags and 0x14L
+        if (maskedFlags != 0L) {
             TextViewBindingAdapter.setText(mboundView1, vmTypeLabel)
         }
         // The watchers are attached only on a full rebind, not each time vm changes.
-        j14Null = uObject and 0x10L
-        if(j14Null != 0L){
+        maskedFlags = dirtyFlags and 0x10L
+        if(maskedFlags != 0L){
             TextViewBindingAdapter.setTextWatcher(
                 mboundView2, null,  null,
                 null,  mboundView2androidTextAttrChanged)
@@ -270,12 +271,12 @@ class ActivityCreateBillBindingImpl : ActivityCreateBillBinding{
                 null, mboundView3androidTextAttrChanged
             )
         }
-        j14Null = uObject and 0x16L
-        if (j14Null != 0L) {
+        maskedFlags = dirtyFlags and 0x16L
+        if (maskedFlags != 0L) {
             TextViewBindingAdapter.setText(mboundView3, vmInputremarkGet)
         }
-        j14Null = uObject and 0x18L
-        if(j14Null != 0L){
+        maskedFlags = dirtyFlags and 0x18L
+        if(maskedFlags != 0L){
             recyclerView.adapter = pageGetAdapter
         }
     }

@@ -159,7 +159,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,OnClickListener.Listener{
         return result
     }
 
-    private fun onChangeVmDateMonthText(editor : LiveData<String>?, fieldId: Int) : Boolean{
+    private fun onChangeVmDateMonthText(vmDateMonthText : LiveData<String>?, fieldId: Int) : Boolean{
         var shouldChange = false
            // Only field id 0, a change of the whole value, sets the dirty bit. The three handlers
            // below follow the same rule.
@@ -173,7 +173,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,OnClickListener.Listener{
            }
          return shouldChange
     }
-    private fun onChangeVmVisibleCheck(editor: MutableLiveData<Boolean>?, fieldId: Int):Boolean{
+    private fun onChangeVmVisibleCheck(vmVisibleCheck: MutableLiveData<Boolean>?, fieldId: Int):Boolean{
         var shouldChange = false
         if(fieldId == 0){
             synchronized(this) {
@@ -185,7 +185,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,OnClickListener.Listener{
         }
         return shouldChange
     }
-    private fun onChangeVmTotalBillInMonth(editor: LiveData<BillByMonth>?, fieldId: Int): Boolean{
+    private fun onChangeVmTotalBillInMonth(vmTotalBillInMonth: LiveData<BillByMonth>?, fieldId: Int): Boolean{
         var shouldChange = false
         if(fieldId == 0){
             synchronized(this) {
@@ -197,7 +197,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,OnClickListener.Listener{
         }
         return shouldChange
     }
-    private fun onChangeVmBillBookConfig(editor: LiveData<BillBookBackgroundConfig>?, fieldId: Int): Boolean{
+    private fun onChangeVmBillBookConfig(vmBillBookConfig: LiveData<BillBookBackgroundConfig>?, fieldId: Int): Boolean{
         var shouldChange = false
         if(fieldId == 0){
             synchronized(this) {
@@ -211,7 +211,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,OnClickListener.Listener{
     }
 
     override fun executeBindings() {
-        var uObject: Long
+        var dirtyFlags: Long
         var bindingsEmptyStateGetBackground : String? = null
         var bindingsEmptyStateGetTitle : String? = null
         var bindingsDateTextGet : String? = null
@@ -223,16 +223,16 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,OnClickListener.Listener{
         // the next pass.
         synchronized(this) {
             //reset
-            uObject = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
         val vm = mVm
-        var j39Null = uObject and 0x3fL
-        if (j39Null != 0L) {
+        var maskedFlags = dirtyFlags and 0x3fL
+        if (maskedFlags != 0L) {
             // Mask 0x31 is config, vm and full rebind. A null config leaves both title and
             // background null.
-            j39Null = uObject and 0x31L
-            if(j39Null != 0L){
+            maskedFlags = dirtyFlags and 0x31L
+            if(maskedFlags != 0L){
                 val bindingsEmptyState : LiveData<BillBookBackgroundConfig>? = vm?.emptyState
                 updateLiveDataRegistration(0, bindingsEmptyState)
                 val bindingsEmptyStateGet : BillBookBackgroundConfig? = bindingsEmptyState?.value
@@ -242,26 +242,26 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,OnClickListener.Listener{
                 }
             }
             // live data check
-            j39Null = uObject and 0x36L
-            if(j39Null != 0L){
+            maskedFlags = dirtyFlags and 0x36L
+            if(maskedFlags != 0L){
                 val bindingsVmGetIsVisibleCheck : MutableLiveData<Boolean>? = vm?.visibleCheck
                 updateLiveDataRegistration(2, bindingsVmGetIsVisibleCheck)
                 // safeUnbox turns a null value into false, so an unset visibleCheck hides the
                 // totals.
                 tmpBindingsVmGetIsVisibleCheckGetValueUnboxed =
                     ViewDataBinding.safeUnbox(bindingsVmGetIsVisibleCheck?.value)
-                if(j39Null != 0L){
+                if(maskedFlags != 0L){
                     if(tmpBindingsVmGetIsVisibleCheckGetValueUnboxed){
                         // Visible sets 0x80, 0x200 and 0x800 (together 0xa80), so the three totals
                         // below are read. Hidden sets other bits and they are skipped.
-                        uObject = uObject or 0xa80L
+                        dirtyFlags = dirtyFlags or 0xa80L
                     }else{
-                        uObject = uObject or 0x540L
+                        dirtyFlags = dirtyFlags or 0x540L
                     }
                 }
             }
-            j39Null = uObject and 0x38L
-            if(j39Null != 0L){
+            maskedFlags = dirtyFlags and 0x38L
+            if(maskedFlags != 0L){
                 val bindingsDateText : LiveData<*>? = vm?.dateText
                 updateLiveDataRegistration(3, bindingsDateText)
                 bindingsDateTextGet = bindingsDateText?.value?.toString()
@@ -269,33 +269,33 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,OnClickListener.Listener{
         }
 
         // band view text to visible check
-        j39Null = uObject and 0xa80L
+        maskedFlags = dirtyFlags and 0xa80L
         // The monthly totals are registered and read only while visible. When hidden they stay
         // null and are masked below.
-        if(j39Null != 0L){
+        if(maskedFlags != 0L){
             val bindingsTotalBillInMonth : LiveData<BillByMonth>? = vm?.chartData
             updateLiveDataRegistration(1, bindingsTotalBillInMonth)
             val bindingsTotalBillInMonthGet : BillByMonth? = bindingsTotalBillInMonth?.value
 
-            j39Null = uObject and 0x80L
+            maskedFlags = dirtyFlags and 0x80L
             // A null BillByMonth leaves each total null, so the visible card shows empty text.
-            if(j39Null != 0L && bindingsTotalBillInMonthGet != null){
+            if(maskedFlags != 0L && bindingsTotalBillInMonthGet != null){
                 bindingsStringTotalIn = bindingsTotalBillInMonthGet.totalIn
             }
-            j39Null = uObject and 0x200L
-            if(j39Null != 0L && bindingsTotalBillInMonthGet != null){
+            maskedFlags = dirtyFlags and 0x200L
+            if(maskedFlags != 0L && bindingsTotalBillInMonthGet != null){
                 bindingsTotalBillInMonthGetTotalBalance = bindingsTotalBillInMonthGet.totalBalance
             }
-            j39Null = uObject and 0x800L
-            if(j39Null != 0L && bindingsTotalBillInMonthGet != null){
+            maskedFlags = dirtyFlags and 0x800L
+            if(maskedFlags != 0L && bindingsTotalBillInMonthGet != null){
                 bindingsTotalBillInMonthGetTotalOut = bindingsTotalBillInMonthGet.totalOut
             }
         }
 
         // When hidden, every amount is replaced by "******". The mask includes 0x2, so a new
         // BillByMonth refreshes the texts.
-        j39Null = uObject and 0x36L
-        if ((j39Null != 0L)){
+        maskedFlags = dirtyFlags and 0x36L
+        if ((maskedFlags != 0L)){
             TextViewBindingAdapter.setText(cardAmount1,
                 if (tmpBindingsVmGetIsVisibleCheckGetValueUnboxed) bindingsTotalBillInMonthGetTotalOut else "******")
             TextViewBindingAdapter.setText(mboundView5,
@@ -305,13 +305,13 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,OnClickListener.Listener{
         }
         // Checked follows visibleCheck, and the state list below draws the checked state with the
         // close icon.
-        j39Null = uObject and 0x34L
-        if(j39Null != 0L){
+        maskedFlags = dirtyFlags and 0x34L
+        if(maskedFlags != 0L){
             cardTitle.isChecked = tmpBindingsVmGetIsVisibleCheckGetValueUnboxed
         }
         // The icon and the click listener are set only on a full rebind.
-        j39Null = uObject and 0x20L
-        if(j39Null != 0L){
+        maskedFlags = dirtyFlags and 0x20L
+        if(maskedFlags != 0L){
             val normalDrawable = AppCompatResources.getDrawable(
                 cardTitle.context,
                 R.drawable.home_preview_open
@@ -330,13 +330,13 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,OnClickListener.Listener{
             cardTitle.setOnClickListener(mCallback1)
         }
 
-        j39Null = uObject and 0x31L
-        if(j39Null != 0L){
+        maskedFlags = dirtyFlags and 0x31L
+        if(maskedFlags != 0L){
             TextViewBindingAdapter.setText(cardTitle, bindingsEmptyStateGetTitle)
             ImageLoader.load(mboundView1, bindingsEmptyStateGetBackground)
         }
-        j39Null = uObject and 0x38L
-        if(j39Null != 0L){
+        maskedFlags = dirtyFlags and 0x38L
+        if(maskedFlags != 0L){
             TextViewBindingAdapter.setText(monthRange, bindingsDateTextGet)
         }
     }
