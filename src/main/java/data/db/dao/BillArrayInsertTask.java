@@ -26,11 +26,10 @@ public final class BillArrayInsertTask implements Callable<Long[]> {
 
     @Override
     public Long[] call() {
-        final RoomDatabase rawDb = this.daoAccess.database;
         final RoomDatabase db = this.daoAccess.database;
         Long[] rowIds;
         // 开启事务
-        rawDb.beginTransaction();
+        db.beginTransaction();
         try {
             // All bills go in one transaction, so a failure on any one rolls back the whole batch.
             // Ids come back boxed, in array order.

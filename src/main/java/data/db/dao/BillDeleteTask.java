@@ -30,10 +30,9 @@ public final class BillDeleteTask implements Callable<Object> {
      * 没有返回结果的数据库操作
      */
     public void runVoid() {
-        final RoomDatabase rawDb = this.daoAccess.database;
         final RoomDatabase db = this.daoAccess.database;
         // 开启事务
-        rawDb.beginTransaction();
+        db.beginTransaction();
         // setTransactionSuccessful is reached only if the delete does not throw. Otherwise
         // endTransaction in finally rolls back and the exception propagates.
         try {

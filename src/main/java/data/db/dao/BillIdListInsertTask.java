@@ -27,11 +27,10 @@ public final class BillIdListInsertTask implements Callable<List<? extends Long>
 
     @Override
     public List<Long> call() {
-        final RoomDatabase rawDb = this.daoAccess.database;
         final RoomDatabase db = this.daoAccess.database;
         List<Long> rowIds;
         // 开启事务
-        rawDb.beginTransaction();
+        db.beginTransaction();
         try {
             // The whole list is inserted in one transaction, so a failure on any element rolls
             // back every insert. Ids come back in the same order as the list.

@@ -27,11 +27,10 @@ public final class BillInsertTask implements Callable<Long> {
     // Returns the row id of the inserted bill.
     @Override
     public Long call() {
-        final RoomDatabase rawDb = this.daoAccess.database;
         final RoomDatabase db = this.daoAccess.database;
         long rowId;
         // 开启事务
-        rawDb.beginTransaction();
+        db.beginTransaction();
         try {
             // If the insert throws, endTransaction rolls back and no id is returned.
             rowId = daoAccess.insertAdapter.insertAndReturnId(bill);

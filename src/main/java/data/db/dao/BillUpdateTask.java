@@ -30,10 +30,9 @@ public final class BillUpdateTask implements Callable<Object> {
      * 没有返回结果的数据库操作
      */
     public void runVoid() {
-        final RoomDatabase rawDb = this.daoAccess.database;
         final RoomDatabase db = this.daoAccess.database;
         // 开启事务
-        rawDb.beginTransaction();
+        db.beginTransaction();
         try {
             // The update runs in its own transaction. If handle throws, nothing is marked
             // successful and endTransaction rolls back.

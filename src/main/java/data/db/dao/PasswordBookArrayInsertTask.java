@@ -25,11 +25,10 @@ public final class PasswordBookArrayInsertTask implements Callable<Long[]> {
 
     @Override
     public Long[] call() {
-        final RoomDatabase rawDb = this.databaseAccess.database;
         final RoomDatabase db = this.databaseAccess.database;
         Long[] rowIds;
         // 开启事务
-        rawDb.beginTransaction();
+        db.beginTransaction();
         try {
             // All entries go in one transaction, so a failure on any one rolls back the whole
             // batch. Ids come back boxed, in the same order as the array.

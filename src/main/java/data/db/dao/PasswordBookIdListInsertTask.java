@@ -25,11 +25,10 @@ public final class PasswordBookIdListInsertTask implements Callable<List<? exten
 
     @Override
     public List<Long> call() {
-        final RoomDatabase rawDb = this.databaseAccess.database;
         final RoomDatabase db = this.databaseAccess.database;
         List<Long> rowIds;
         // 开启事务
-        rawDb.beginTransaction();
+        db.beginTransaction();
         try {
             // The whole list is inserted in one transaction, so a failure on any element rolls
             // back every insert. Ids come back in the same order as the list.

@@ -25,11 +25,10 @@ public final class PasswordBookInsertTask implements Callable<Long> {
     // Returns the row id of the inserted password book.
     @Override
     public Long call() {
-        final RoomDatabase rawDb = this.databaseAccess.database;
         final RoomDatabase db = this.databaseAccess.database;
         long rowId;
         // 开启事务
-        rawDb.beginTransaction();
+        db.beginTransaction();
         try {
             // If the insert throws, endTransaction in finally rolls back and no id is returned.
             rowId = databaseAccess.insertAdapter.insertAndReturnId(passwordBook);

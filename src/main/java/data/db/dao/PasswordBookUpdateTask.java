@@ -28,10 +28,9 @@ public final class PasswordBookUpdateTask implements Callable<Object>{
      * 没有返回结果的数据库操作
      */
     public void runVoid() {
-        final RoomDatabase rawDb = this.databaseAccess.database;
         final RoomDatabase db = this.databaseAccess.database;
         // 开启事务
-        rawDb.beginTransaction();
+        db.beginTransaction();
         try {
             // The update runs in its own transaction. If handle throws, setTransactionSuccessful
             // is skipped and endTransaction in finally rolls back.

@@ -23,11 +23,11 @@ public class AppDatabase_Impl : AppDatabase() {
    * Each DAO is built on first use. The casts below require index 0 to yield a BillBaseDao, 1 a
    * PasswordBookBaseDao and 2 an EntityDao.
    */
-  private val daoLazy: Lazy<Any> = lazy(DaoFactory(this, 0))
+  private val _billDao: Lazy<Any> = lazy(DaoFactory(this, 0))
 
-  private val secondDaoLazy: Lazy<Any> = lazy(DaoFactory(this, 1))
+  private val _passwordBookDao: Lazy<Any> = lazy(DaoFactory(this, 1))
 
-  private val thirdDaoLazy: Lazy<Any> = lazy(DaoFactory(this, 2))
+  private val _scheduleDao: Lazy<Any> = lazy(DaoFactory(this, 2))
 
   protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config,
@@ -227,9 +227,9 @@ public class AppDatabase_Impl : AppDatabase() {
     return _autoMigrations
   }
 
-  public override fun passwordBookDao(): PasswordBookBaseDao = secondDaoLazy.value as PasswordBookBaseDao
+  public override fun passwordBookDao(): PasswordBookBaseDao = _passwordBookDao.value as PasswordBookBaseDao
 
-  public override fun billDao(): BillBaseDao = daoLazy.value as BillBaseDao
+  public override fun billDao(): BillBaseDao = _billDao.value as BillBaseDao
 
-  public override fun scheduleDao(): EntityDao<Schedule> = thirdDaoLazy.value as EntityDao<Schedule>
+  public override fun scheduleDao(): EntityDao<Schedule> = _scheduleDao.value as EntityDao<Schedule>
 }
