@@ -9,7 +9,6 @@ import m0.ResultHolder;
 
 import y4.OpenIdBinderProxy;
 import y4.OpenIdInterface;
-import y4.OpenIdStatus;
 
 public final class OpenIdServiceConnection implements ServiceConnection {
     public final ResultHolder resultHolder;
@@ -18,33 +17,31 @@ public final class OpenIdServiceConnection implements ServiceConnection {
         this.resultHolder = resultHolder;
     }
 
-    @Override // android.content.ServiceConnection
-    public final void onServiceConnected(ComponentName className, IBinder iBinder) {
-        ResultHolder resultHolder = this.resultHolder;
-        int state = OpenIdStatus.state;
-        OpenIdInterface openIdBinderProxy = null;
-        if (iBinder != null) {
-            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.heytap.openid.IOpenID");
+    @Override
+    public final void onServiceConnected(ComponentName className, IBinder binder) {
+        OpenIdInterface service = null;
+        if (binder != null) {
+            IInterface localInterface = binder.queryLocalInterface("com.heytap.openid.IOpenID");
             // Same-process services return their OpenIdInterface directly; otherwise the binder is
             // wrapped in a proxy.
-            if (queryLocalInterface == null || !(queryLocalInterface instanceof OpenIdInterface)) {
+            if (localInterface == null || !(localInterface instanceof OpenIdInterface)) {
                 OpenIdBinderProxy proxy = new OpenIdBinderProxy();
-                proxy.remote = iBinder;
-                openIdBinderProxy = proxy;
+                proxy.remote = binder;
+                service = proxy;
             } else {
-                openIdBinderProxy = (OpenIdInterface) queryLocalInterface;
+                service = (OpenIdInterface) localInterface;
             }
         }
         // Set before notify so the woken waiter reads it; a null binder still wakes the waiter,
         // with service left null.
-        resultHolder.service = openIdBinderProxy;
+        this.resultHolder.service = service;
         // Wake up whoever is waiting on the lock for the service to connect.
         synchronized (this.resultHolder.lock) {
             this.resultHolder.lock.notify();
         }
     }
 
-    @Override // android.content.ServiceConnection
+    @Override
     public final void onServiceDisconnected(ComponentName name) {
         // Cleared without notifying, so only later reads see null.
         this.resultHolder.service = null;

@@ -23,11 +23,11 @@ class LivePluginHelper$1 implements Runnable {
         LiveReflectFacade.initLiveInPlugin(context, appId, builder, runInLiveProcess, LivePluginHelper.LiveInitCallback.INSTANCE);
     }
 
-    final /* synthetic */ ILiveInitCallback liveInitCallback;
-    final /* synthetic */ ILiveHostContextParam.Builder builder;
-    final /* synthetic */ Application context;
-    final /* synthetic */ String appId;
-    final /* synthetic */ boolean runInLiveProcess;
+    final ILiveInitCallback liveInitCallback;
+    final ILiveHostContextParam.Builder builder;
+    final Application context;
+    final String appId;
+    final boolean runInLiveProcess;
 
     public LivePluginHelper$1(ILiveInitCallback callback, ILiveHostContextParam.Builder builder, Application context, String appId, boolean runInLiveProcess) {
         this.liveInitCallback = callback;
