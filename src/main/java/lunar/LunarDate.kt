@@ -1,6 +1,5 @@
 package lunar
 
-import app.registry.LunarConstants
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar

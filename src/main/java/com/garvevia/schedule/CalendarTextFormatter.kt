@@ -1,6 +1,6 @@
 package com.garvevia.schedule
 
-import app.registry.LunarConstants
+import lunar.LunarConstants
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.haibin.calendarview.Calendar
 import com.pelnonia.dzzdgj.data.db.entity.Bill

@@ -1,4 +1,4 @@
-package app.registry
+package lunar
 
 /**
  * Names and data of the lunar calendar. stems, branches and zodiacs start with an empty slot:
