@@ -48,6 +48,6 @@ class ScheduleViewModel @Inject constructor(
     /**
      * Both are derived from selectedCalendar and differ only in the formatter mode.
      */
-    val selectedYear = selectedCalendar.map(CalendarTextFormatter(0))
-    val selectedMonth = selectedCalendar.map(CalendarTextFormatter(1))
+    val lunarDate = selectedCalendar.map(CalendarTextFormatter(0))
+    val ganzhiDate = selectedCalendar.map(CalendarTextFormatter(1))
 }

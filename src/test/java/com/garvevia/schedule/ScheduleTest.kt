@@ -102,13 +102,13 @@ class ScheduleTest {
     fun selectedDayShowsItsLunarAndGanzhiText() {
         val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java).build()
         val vm = ScheduleViewModel(SavedStateHandle(), db.scheduleDao())
-        vm.selectedYear.observeForever {}
-        vm.selectedMonth.observeForever {}
+        vm.lunarDate.observeForever {}
+        vm.ganzhiDate.observeForever {}
         vm.selectedCalendar.value = day(2024, 2, 10)
-        assertEquals("正月初一", vm.selectedYear.value)
-        assertEquals("甲辰龙年 丙寅月 甲辰日", vm.selectedMonth.value)
+        assertEquals("正月初一", vm.lunarDate.value)
+        assertEquals("甲辰龙年 丙寅月 甲辰日", vm.ganzhiDate.value)
         vm.selectedCalendar.value = day(2023, 3, 22)
-        assertEquals("闰二月初一", vm.selectedYear.value)
+        assertEquals("闰二月初一", vm.lunarDate.value)
     }
 
     @Test

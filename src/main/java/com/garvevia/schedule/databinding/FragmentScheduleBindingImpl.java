@@ -18,9 +18,9 @@ import java.util.List;
 import bindingadapter.BindingAdapters;
 
 /**
- * Slot 1 shows vm.selectedYear (the lunar month of the selected day), slot 2 vm.selectedMonth (its
+ * Slot 1 shows vm.lunarDate (the lunar month of the selected day), slot 2 vm.ganzhiDate (its
  * ganzhi date) and the list in slot 3 the schedules of vm.combinedData, one item_schedule row each.
- * Dirty bits: 0x1 vm.selectedYear, 0x2 vm.selectedMonth, 0x4 vm.combinedData, 0x8 vm, 0x10
+ * Dirty bits: 0x1 vm.lunarDate, 0x2 vm.ganzhiDate, 0x4 vm.combinedData, 0x8 vm, 0x10
  * everything.
  */
 public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
@@ -50,7 +50,7 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private FragmentScheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Three observed fields: 0 vm.selectedYear, 1 vm.selectedMonth, 2 vm.combinedData.
+    // Three observed fields: 0 vm.lunarDate, 1 vm.ganzhiDate, 2 vm.combinedData.
     super(bindingComponent, root, 3
         , (android.widget.ImageView) bindings[5]
         , (com.haibin.calendarview.CalendarView) bindings[6]
@@ -129,31 +129,31 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
       mDirtyFlags = 0;
     }
     ScheduleViewModel vm = mVm;
-    LiveData<?> vmSelectedYear = null;
-    java.lang.String vmSelectedYearText = null;
-    LiveData<?> vmSelectedMonth = null;
-    java.lang.String vmSelectedMonthText = null;
+    LiveData<?> vmLunarDate = null;
+    java.lang.String vmLunarDateText = null;
+    LiveData<?> vmGanzhiDate = null;
+    java.lang.String vmGanzhiDateText = null;
     LiveData<?> vmCombinedData = null;
     List<?> vmCombinedDataList = null;
 
     if ((dirtyFlags & 0x19L) != 0) {
             if (vm != null) {
-                // read vm.selectedYear
-                vmSelectedYear = vm.getSelectedYear();
+                // read vm.lunarDate
+                vmLunarDate = vm.getLunarDate();
             }
-            updateLiveDataRegistration(0, vmSelectedYear);
-            if (vmSelectedYear != null && vmSelectedYear.getValue() != null) {
-                vmSelectedYearText = vmSelectedYear.getValue().toString();
+            updateLiveDataRegistration(0, vmLunarDate);
+            if (vmLunarDate != null && vmLunarDate.getValue() != null) {
+                vmLunarDateText = vmLunarDate.getValue().toString();
             }
     }
     if ((dirtyFlags & 0x1aL) != 0) {
             if (vm != null) {
-                // read vm.selectedMonth
-                vmSelectedMonth = vm.getSelectedMonth();
+                // read vm.ganzhiDate
+                vmGanzhiDate = vm.getGanzhiDate();
             }
-            updateLiveDataRegistration(1, vmSelectedMonth);
-            if (vmSelectedMonth != null && vmSelectedMonth.getValue() != null) {
-                vmSelectedMonthText = vmSelectedMonth.getValue().toString();
+            updateLiveDataRegistration(1, vmGanzhiDate);
+            if (vmGanzhiDate != null && vmGanzhiDate.getValue() != null) {
+                vmGanzhiDateText = vmGanzhiDate.getValue().toString();
             }
     }
     if ((dirtyFlags & 0x1cL) != 0) {
@@ -167,10 +167,10 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
             }
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        TextViewBindingAdapter.setText(this.mboundView1, vmSelectedYearText);
+        TextViewBindingAdapter.setText(this.mboundView1, vmLunarDateText);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-        TextViewBindingAdapter.setText(this.mboundView2, vmSelectedMonthText);
+        TextViewBindingAdapter.setText(this.mboundView2, vmGanzhiDateText);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
         BindingAdapters.setItems(this.mboundView3, R.layout.item_schedule, vmCombinedDataList, null, null);
@@ -178,8 +178,8 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-        flag 0 (0x1L): vm.selectedYear
-        flag 1 (0x2L): vm.selectedMonth
+        flag 0 (0x1L): vm.lunarDate
+        flag 1 (0x2L): vm.ganzhiDate
         flag 2 (0x4L): vm.combinedData
         flag 3 (0x8L): vm
         flag 4 (0x10L): null

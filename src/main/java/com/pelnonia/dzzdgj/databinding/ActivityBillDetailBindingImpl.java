@@ -252,14 +252,14 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
         if ((dirtyFlags & 0x16L) != 0) {
 
                 if (vm != null) {
-                    // read vm.mappedBill
-                    vmBillTypeText = vm.getMappedBill();
+                    // read vm.billTypeText
+                    vmBillTypeText = vm.getBillTypeText();
                 }
                 updateLiveDataRegistration(1, vmBillTypeText);
 
 
                 if (vmBillTypeText != null) {
-                    // read vm.mappedBill.getValue()
+                    // read vm.billTypeText.getValue()
                     vmBillTypeTextGetValue = vmBillTypeText.getValue() != null ? vmBillTypeText.getValue().toString() : null;
                 }
         }

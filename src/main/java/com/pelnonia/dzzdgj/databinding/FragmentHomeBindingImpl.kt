@@ -26,7 +26,7 @@ import com.pelnonia.dzzdgj.generated.callback.OnClickListener
 import model.BillBookBackgroundConfig
 
 /**
- * Dirty bits: 0x1 emptyState (the bill-book config), 0x2 chartData (the month totals), 0x4 visibleCheck, 0x8 dateText,
+ * Dirty bits: 0x1 billBookConfig, 0x2 chartData (the month totals), 0x4 visibleCheck, 0x8 dateText,
  * 0x10 vm, 0x20 full rebind. Bits from 0x40 up are set inside executeBindings to choose which totals to
  * read.
  */
@@ -212,8 +212,8 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,OnClickListener.Listener{
 
     override fun executeBindings() {
         var dirtyFlags: Long
-        var bindingsEmptyStateGetBackground : String? = null
-        var bindingsEmptyStateGetTitle : String? = null
+        var vmBillBookConfigGetBackground : String? = null
+        var vmBillBookConfigGetTitle : String? = null
         var bindingsDateTextGet : String? = null
         var bindingsTotalBillInMonthGetTotalOut : String? = null
         var bindingsTotalBillInMonthGetTotalBalance : String? = null
@@ -233,12 +233,12 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,OnClickListener.Listener{
             // background null.
             maskedFlags = dirtyFlags and 0x31L
             if(maskedFlags != 0L){
-                val bindingsEmptyState : LiveData<BillBookBackgroundConfig>? = vm?.emptyState
-                updateLiveDataRegistration(0, bindingsEmptyState)
-                val bindingsEmptyStateGet : BillBookBackgroundConfig? = bindingsEmptyState?.value
-                if(bindingsEmptyStateGet != null){
-                    bindingsEmptyStateGetBackground = bindingsEmptyStateGet.background
-                    bindingsEmptyStateGetTitle = bindingsEmptyStateGet.name
+                val vmBillBookConfig : LiveData<BillBookBackgroundConfig>? = vm?.billBookConfig
+                updateLiveDataRegistration(0, vmBillBookConfig)
+                val vmBillBookConfigGet : BillBookBackgroundConfig? = vmBillBookConfig?.value
+                if(vmBillBookConfigGet != null){
+                    vmBillBookConfigGetBackground = vmBillBookConfigGet.background
+                    vmBillBookConfigGetTitle = vmBillBookConfigGet.name
                 }
             }
             // live data check
@@ -332,8 +332,8 @@ class FragmentHomeBindingImpl: FragmentHomeBinding,OnClickListener.Listener{
 
         maskedFlags = dirtyFlags and 0x31L
         if(maskedFlags != 0L){
-            TextViewBindingAdapter.setText(cardTitle, bindingsEmptyStateGetTitle)
-            ImageLoader.load(mboundView1, bindingsEmptyStateGetBackground)
+            TextViewBindingAdapter.setText(cardTitle, vmBillBookConfigGetTitle)
+            ImageLoader.load(mboundView1, vmBillBookConfigGetBackground)
         }
         maskedFlags = dirtyFlags and 0x38L
         if(maskedFlags != 0L){

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * 账单详情 ViewModel。根据路由参数中的 Bill id 观察数据库账单。
  *
  * @property billLiveData 根据当前 Bill id 查询数据库后得到的账单 LiveData。
- * @property mappedBill 由 billLiveData 转换得到的展示数据。
+ * @property billTypeText 由 billLiveData 转换得到的展示数据。
  */
 @HiltViewModel
 class BillDetailViewModel @Inject constructor(
@@ -39,5 +39,5 @@ class BillDetailViewModel @Inject constructor(
             .asLiveData()
     }
 
-    val mappedBill = billLiveData.map(CalendarTextFormatter(2))
+    val billTypeText = billLiveData.map(CalendarTextFormatter(2))
 }

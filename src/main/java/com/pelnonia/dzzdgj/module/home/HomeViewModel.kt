@@ -21,7 +21,7 @@ class HomeViewModel @Inject constructor(
     val billDao: BillBaseDao
 ) : ViewModel() {
 
-    val emptyState = BillBookDefaults.billBookLive
+    val billBookConfig = BillBookDefaults.billBookLive
 
     /**
      * Kept in SavedStateHandle so it survives process death; defaults to now only on first
