@@ -3,8 +3,8 @@ package com.pelnonia.dzzdgj.module.home;
 import android.content.DialogInterface;
 
 public final class DismissOnClickListener implements DialogInterface.OnClickListener {
-    @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }

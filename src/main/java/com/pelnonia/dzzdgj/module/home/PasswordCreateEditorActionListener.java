@@ -17,8 +17,8 @@ public final class PasswordCreateEditorActionListener implements TextView.OnEdit
         this.fragment = fragment;
     }
 
-    @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         AddPasswordCoroutineKt.AddPasswordCoroutine((PasswordBookFragment) this.fragment.requireParentFragment(), this.binding, this.fragment);
         return true;
     }

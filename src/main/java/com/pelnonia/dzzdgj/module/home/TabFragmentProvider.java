@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 public final class TabFragmentProvider implements Function0 {
     public final int kind;
 
-    public TabFragmentProvider(int i) {
-        this.kind = i;
+    public TabFragmentProvider(int kind) {
+        this.kind = kind;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Each call builds a new fragment instance. A kind outside 0 to 4, including a negative
         // one, yields MineFragment.
