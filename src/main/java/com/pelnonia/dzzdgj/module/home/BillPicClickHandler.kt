@@ -11,7 +11,7 @@ import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 
 /**
- * Expects args as holder view, clicked view, tag and adapter position.
+ * Expects args as row view, clicked view, image and adapter position.
  */
 class BillPicClickHandler(
     private val adapter: BillPicAdapter
@@ -22,15 +22,15 @@ class BillPicClickHandler(
         method: Method,
         args: Array<out Any?>
     ): Any {
-        val holder = args[0] as View
-        val item = args[1] as View
-        val tag = args[2] as String
+        val itemView = args[0] as View
+        val view = args[1] as View
+        val image = args[2] as String
         val pos = args[3] as Int
         // View type 1 opens the image picker. Other types act on the image at pos.
         if (adapter.getItemViewType(pos) == 1) {
-            adapter.requestImagePicker(item)
+            adapter.requestImagePicker(view)
         } else {
-            if (item.id == R.id.item_delete) {
+            if (view.id == R.id.item_delete) {
                 adapter.run {
                     // Removes from a copy and submits it, leaving currentList itself untouched.
                     submitList(currentList.toMutableList().apply {
@@ -40,9 +40,9 @@ class BillPicClickHandler(
             } else {
                 // Prefers the fragment that holds the view; if findFragment throws, the selector
                 // is built from the view's context instead.
-                runCatching { PictureSelector.create(item.findFragment<Fragment>()) }
+                runCatching { PictureSelector.create(view.findFragment<Fragment>()) }
                     .getOrDefault(
-                        PictureSelector.create(dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(item.context))
+                        PictureSelector.create(dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(view.context))
                     )
                     .openPreview()
                     .setImageEngine(PictureImageEngine)
@@ -51,7 +51,7 @@ class BillPicClickHandler(
                         adapter.currentList.map {
                             // The preview opens at pos over all current images, so pos must index
                             // the adapter list.
-                            LocalMedia.generateLocalMedia(item.context, it)
+                            LocalMedia.generateLocalMedia(view.context, it)
                         }.toCollection(ArrayList<LocalMedia>(adapter.currentList.size))
                     )
             }

@@ -25,19 +25,19 @@ class DialogActionClickListener(
     override fun invoke(view: View) {
         when (mode) {
             0 -> {
-                val _host = target as HomeFragment
-                val _binding = binding as DialogHomeSelectDateBinding
-                val _sheet = sheet as QMUIBottomSheet
+                val fragment = target as HomeFragment
+                val dateBinding = binding as DialogHomeSelectDateBinding
+                val bottomSheet = sheet as QMUIBottomSheet
                 // The selected year, month and day are turned into millis, so observers of
                 // dateRange see the new date before the sheet closes.
-                _host.viewModel.dateRange.value = Date(
+                fragment.viewModel.dateRange.value = Date(
                     DateEntity.target(
-                        _binding.wheelLayout.selectedYear,
-                        _binding.wheelLayout.selectedMonth,
-                        _binding.wheelLayout.selectedDay
+                        dateBinding.wheelLayout.selectedYear,
+                        dateBinding.wheelLayout.selectedMonth,
+                        dateBinding.wheelLayout.selectedDay
                     ).toTimeInMillis()
                 )
-                _sheet.dismiss()
+                bottomSheet.dismiss()
             }
 
             else -> (sheet as PasswordBookFragment).AddPasswordCoroutine(
