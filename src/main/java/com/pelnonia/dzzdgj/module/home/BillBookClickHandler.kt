@@ -58,7 +58,7 @@ class BillBookClickHandler(
                                 dismissAllowingStateLoss()
                             }
                             ViewUtils.setOnClick(binding.save) {
-                                PasswordCreateDialogCoroutine.saveBookName(binding, this@apply)
+                                BillBookNameSaver.saveBookName(binding, this@apply)
                             }
                         }
                     }

@@ -55,8 +55,8 @@ class PasswordBookFragment : Hilt_PasswordBookFragment<FragmentPasswordBookBindi
         super.onViewCreated(view, savedInstanceState)
         binding.vm = viewModel
         binding.page = this
-        ViewUtils.setOnClick(binding.add, FragmentClickListener(this@PasswordBookFragment))
-        ViewUtils.setOnClick(binding.add2, FragmentClickListener(this@PasswordBookFragment))
+        ViewUtils.setOnClick(binding.add, AddPasswordClickListener(this@PasswordBookFragment))
+        ViewUtils.setOnClick(binding.add2, AddPasswordClickListener(this@PasswordBookFragment))
     }
 
     fun showCreateDialog() {

@@ -5,19 +5,19 @@ import com.garvevia.base.util.UiUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelnonia.dzzdgj.databinding.DialogPasswordCreateBinding
 
-class PasswordCreateDialogCoroutine {
+class BillBookNameSaver {
 
     companion object {
         fun saveBookName(
-            bind: DialogPasswordCreateBinding,
-            dlg: BottomSheetDialogFragment
+            binding: DialogPasswordCreateBinding,
+            dialog: BottomSheetDialogFragment
         ) {
             // An empty name saves nothing and keeps the dialog open with focus back on the field;
             // whitespace-only names still pass.
-            val name = bind.editTextName.editableText.toString()
+            val name = binding.editTextName.editableText.toString()
             if (name.isEmpty()) {
-                UiUtils.toast(dlg, "请输入名称")
-                bind.editTextName.requestFocus()
+                UiUtils.toast(dialog, "请输入名称")
+                binding.editTextName.requestFocus()
                 return
             }
             BillBookDefaults.save(
@@ -27,7 +27,7 @@ class PasswordCreateDialogCoroutine {
             )
             // Observers get the value read back after saving, not the local copy.
             BillBookDefaults.billBookLive.value = BillBookDefaults.get()
-            dlg.dismissAllowingStateLoss()
+            dialog.dismissAllowingStateLoss()
         }
 
     }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * One instance per add button, each opening the create dialog.
  */
-class FragmentClickListener(val fragment: PasswordBookFragment) : (View) -> Unit {
+class AddPasswordClickListener(val fragment: PasswordBookFragment) : (View) -> Unit {
     override fun invoke(view: View) {
         fragment.showCreateDialog()
     }
