@@ -11,17 +11,17 @@ import androidx.room.Update
 abstract class EntityDao<T> {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insert(arg: T): Long
+    abstract suspend fun insert(entity: T): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insert(vararg obj: T): Array<Long>
+    abstract suspend fun insert(vararg entities: T): Array<Long>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insert(obj: List<T>): List<Long>
+    abstract suspend fun insert(entities: List<T>): List<Long>
 
     @Delete
-    abstract suspend fun delete(arg: T)
+    abstract suspend fun delete(entity: T)
 
     @Update
-    abstract suspend fun update(arg: T)
+    abstract suspend fun update(entity: T)
 }

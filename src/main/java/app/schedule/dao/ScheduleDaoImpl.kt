@@ -24,14 +24,14 @@ class ScheduleDaoImpl(private val __db: RoomDatabase) : EntityDao<Schedule>() {
     private val updateAdapter =
             ScheduleUpdateAdapter(__db)
 
-    override suspend fun insert(arg: Schedule): Long = CoroutinesRoom.execute(__db, true, object : Callable<Long> {
+    override suspend fun insert(entity: Schedule): Long = CoroutinesRoom.execute(__db, true, object : Callable<Long> {
         override fun call(): Long {
             var _result: Long
             // setTransactionSuccessful is reached only if the adapter call returns. If it throws,
             // endTransaction in finally rolls back and the exception reaches the caller.
             __db.beginTransaction()
             try {
-                _result = insertAdapter.insertAndReturnId(arg)
+                _result = insertAdapter.insertAndReturnId(entity)
                 __db.setTransactionSuccessful()
             } finally {
                 __db.endTransaction()
@@ -40,14 +40,14 @@ class ScheduleDaoImpl(private val __db: RoomDatabase) : EntityDao<Schedule>() {
         }
     })
 
-    override suspend fun insert(vararg obj: Schedule): Array<Long> = CoroutinesRoom.execute(__db, true, object : Callable<Array<Long>> {
+    override suspend fun insert(vararg entities: Schedule): Array<Long> = CoroutinesRoom.execute(__db, true, object : Callable<Array<Long>> {
         override fun call(): Array<Long> {
             var _result: Array<Long>
             __db.beginTransaction()
             try {
                 // All rows go in one transaction, so either every element is stored or none is.
                 // The result holds one id per element.
-                _result = insertAdapter.insertAndReturnIdsArrayBox(obj) as Array<Long>
+                _result = insertAdapter.insertAndReturnIdsArrayBox(entities) as Array<Long>
                 __db.setTransactionSuccessful()
             } finally {
                 __db.endTransaction()
@@ -56,12 +56,12 @@ class ScheduleDaoImpl(private val __db: RoomDatabase) : EntityDao<Schedule>() {
         }
     })
 
-    override suspend fun insert(obj: List<Schedule>): List<Long> = CoroutinesRoom.execute(__db, true, object : Callable<List<Long>> {
+    override suspend fun insert(entities: List<Schedule>): List<Long> = CoroutinesRoom.execute(__db, true, object : Callable<List<Long>> {
         override fun call(): List<Long> {
             var _result: List<Long>
             __db.beginTransaction()
             try {
-                _result = insertAdapter.insertAndReturnIdsList(obj)
+                _result = insertAdapter.insertAndReturnIdsList(entities)
                 __db.setTransactionSuccessful()
             } finally {
                 __db.endTransaction()
@@ -70,13 +70,13 @@ class ScheduleDaoImpl(private val __db: RoomDatabase) : EntityDao<Schedule>() {
         }
     })
 
-    override suspend fun delete(arg: Schedule): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+    override suspend fun delete(entity: Schedule): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
         override fun call() {
             __db.beginTransaction()
             try {
                 // The result of handle is not returned, so callers cannot tell whether any row was
                 // removed.
-                deleteAdapter.handle(arg)
+                deleteAdapter.handle(entity)
                 __db.setTransactionSuccessful()
             } finally {
                 __db.endTransaction()
@@ -84,11 +84,11 @@ class ScheduleDaoImpl(private val __db: RoomDatabase) : EntityDao<Schedule>() {
         }
     })
 
-    override suspend fun update(arg: Schedule): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+    override suspend fun update(entity: Schedule): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
         override fun call() {
             __db.beginTransaction()
             try {
-                updateAdapter.handle(arg)
+                updateAdapter.handle(entity)
                 __db.setTransactionSuccessful()
             } finally {
                 __db.endTransaction()

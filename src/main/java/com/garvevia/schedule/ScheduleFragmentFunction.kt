@@ -33,7 +33,7 @@ class ScheduleFragmentFunction constructor(
                     // For any mode other than 0, value must be a List of Schedule. Any other value
                     // makes this cast throw.
                     val schedules = value as List<Schedule>
-                    var hashMap = LinkedHashMap<String, Calendar>(schedules.size)
+                    val schemeDates = LinkedHashMap<String, Calendar>(schedules.size)
                     schedules.forEach {
                         val calendar = Calendar()
                         DateEntity.target(Date(it.date)).apply {
@@ -45,9 +45,9 @@ class ScheduleFragmentFunction constructor(
                         // Calendars are keyed by their string form. A later schedule whose key
                         // matches an earlier one replaces it, so there is at most one mark per
                         // key.
-                        hashMap[calendar.toString()] = calendar
+                        schemeDates[calendar.toString()] = calendar
                     }
-                    binding.calendarView.setSchemeDate(hashMap)
+                    binding.calendarView.setSchemeDate(schemeDates)
                 }
             }
         }
