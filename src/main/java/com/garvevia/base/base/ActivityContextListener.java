@@ -53,13 +53,12 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 // even if an assignment below throws.
                 splashActivity.injected = true;
                 SplashActivity_GeneratedInjector splashInjector = (SplashActivity_GeneratedInjector)splashActivity.generatedComponent();
-                BaseSplashActivity splashTarget = splashActivity;
                 SingletonComponentImpl singletonComponent = ((ActivityComponentImpl)splashInjector).singletonComponent;
                 // Only the splash branch assigns fields, and all of them come from the singleton
                 // component.
-                splashTarget.appConfig = singletonComponent.appConfigProvider.get();
-                splashTarget.splashAdLoader = singletonComponent.splashAdLoaderProvider.get();
-                splashTarget.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
+                splashActivity.appConfig = singletonComponent.appConfigProvider.get();
+                splashActivity.splashAdLoader = singletonComponent.splashAdLoaderProvider.get();
+                splashActivity.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
                 return;
             }
         default:
